@@ -1,0 +1,7 @@
+package com.dorvirex.ssm;
+
+/**
+ * Declares no members, so nothing in it ever runs.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,49 @@
+package com.dorvirex.ssm.data.admin_responce_pkg
+
+import com.google.gson.JsonObject
+import com.dorvirex.ssm.data.Parser
+import com.dorvirex.ssm.data.local.PreferenceKeys
+import com.dorvirex.ssm.data.local.SsmPreference
+import com.dorvirex.ssm.data.remote.Api
+import com.dorvirex.ssm.data.remote.ApiFactory
+import com.dorvirex.ssm.util.NetworkResponseCallback
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * Sends the whole request map unchanged, so the caller must set every key the server expects. The
+ * reply is a raw JsonObject.
+ */
+class LeaderResponce : BaseResponse<JsonObject, String, Any>() {
+    /**
+     * Do api network call you can customize url and api name extend in
+     * base class.
+     *
+     * @param requestParam HashMap<String, Any> object contains request params.
+     * @param ssmPreference    Instance of SsmPreference.
+     * @param networkResponseCallback  Callback of Network response.
+     */
+
+    override fun doNetworkRequest(
+        requestParam: HashMap<String, Any>,
+        ssmPreference: SsmPreference,
+        networkResponseCallback: NetworkResponseCallback<JsonObject>
+    ): Disposable {
+        val api = ApiFactory.clientWithoutHeader.create(Api::class.java)
+        // The access token goes as a separate argument beside the map. The token is read from
+        // SsmPreference at call time, so a changed token is used on the next request.
+        return api.serverRequest(
+            ssmPreference.getValue(PreferenceKeys.ACCESS_TOKEN).toString(), requestParam
+        )
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { networkResponseCallback.onResponse(it) }) { throwable ->
+                Parser.parseErrorResponse(
+                    throwable, networkResponseCallback
+                )
+            }
+    }
+}

@@ -1,0 +1,32 @@
+package com.dorvirex.ssm.ui.admindashboard.addupdateClass_pkg
+
+import android.view.View
+import android.widget.AdapterView
+import kotlin.jvm.internal.Ref
+
+/**
+ * Listens for selection of a behaviour subject
+ *
+ * Upon Selection, the associated subject id is stored in [selectedSubjectId], subject name is stored in [selectedSubjectName]
+ *
+ * @param selectedSubjectId [Ref.ObjectRef] that stores the subject id of the selected subject
+ * @param activity the associated [AddUpdateClassActivity]
+ * @param selectedSubjectName [Ref.ObjectRef] that stores the subject name of the selected subject
+ */
+class BehaviourSubjectSelectedListener(
+    val selectedSubjectId: Ref.ObjectRef<String>,
+    val activity: AddUpdateClassActivity,
+    val selectedSubjectName: Ref.ObjectRef<String>
+) : AdapterView.OnItemSelectedListener {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        // Position indexes behaviourSubjectsDataList directly, so the spinner's items must match
+        // that list in order and size. Id and name come from the same entry.
+        selectedSubjectId.element = activity.behaviourSubjectsDataList[position].ssm_m_sub_id
+        selectedSubjectName.element = activity.behaviourSubjectsDataList[position].sub_name
+    }
+
+    override fun onNothingSelected(parent: AdapterView<*>?) {
+        // With nothing selected, both refs keep the last subject stored.
+        return
+    }
+}

@@ -1,0 +1,9 @@
+package com.dorvirex.ssm.ui.admindashboard.addupdateClass_pkg
+
+import com.google.gson.reflect.TypeToken
+import com.dorvirex.ssm.ui.admindashboard.addupdateClass_pkg.addClassModel.ClassTypeBean
+
+/**
+ * Type token to convert JSON Array to ArrayList of class master classes
+ */
+class ClassMasterClassesListType : TypeToken<ArrayList<ClassTypeBean>>()

@@ -1,0 +1,85 @@
+package com.dorvirex.ssm.ui.admindashboard.fragment.hrfragment.add_hr_staff_pkg.add_staff_model
+
+import com.dorvirex.ssm.ui.admindashboard.fragment.hrfragment.add_hr_staff_pkg.hr_educat_pkg.AddAchieveBean
+import com.dorvirex.ssm.ui.admindashboard.fragment.hrfragment.add_hr_staff_pkg.hr_educat_pkg.AddEducationBean
+import com.dorvirex.ssm.ui.admindashboard.fragment.hrfragment.add_hr_staff_pkg.hr_educat_pkg.AddExperienceBean
+
+/**
+ * Constructor for the request that adds a staff member. Every field is required and none may be
+ * null, so a blank value has to be passed explicitly. Dates, numbers and IDs are held as plain
+ * strings, so nothing here checks their format. The three lists are stored by reference, not
+ * copied. As a plain class it has no value-based equals. The old* fields sit beside the current
+ * document and image fields.
+ */
+class AddStaffReqModel(
+    var ssm_led_id: String,
+    var firstName: String,
+    var lastName: String,
+    var address: String,
+    var city: String,
+    var tehsil: String,
+    var district: String,
+    var state: String,
+    var country: String,
+    var pincode: String,
+    var mobileNo: String,
+    var email: String,
+    var aadharNo: String,
+    var birthDate: String,
+    var motherTongue: String,
+    var gender: String,
+    var religion: String,
+    var category: String,
+    var caste: String,
+    var allergic: String,
+    var bloodGroup: String,
+    var height: String,
+    var weight: String,
+    var bodymassIndex: String,
+    var chronicDisease: String,
+    var chronicDiseaseDetails: String,
+    var bodymark_1: String,
+    var bodymark_2: String,
+    var fatherFirstName: String,
+    var fatherLastName: String,
+    var spouseFirstName: String,
+    var spouseLastName: String,
+    var fatherMobileNo: String,
+    var panNo: String,
+    var dateOfJoining: String,
+    var designation: String,
+    var spouseMobileNo: String,
+    var qualificationData: ArrayList<AddEducationBean>,
+    var experienceData: ArrayList<AddExperienceBean>,
+    var achievementData: ArrayList<AddAchieveBean>,
+    var department: String,
+    var responsibility: ArrayList<String>,
+    var fatherOccupation: String,
+    var fatherIncome: String,
+    var spouseOccupation: String,
+    var spouseIncome: String,
+    var serviceQuota: String,
+    var workingHour: String,
+    var dateOfLeave: String,
+    var bankName: String,
+    var favouringName: String,
+    var branchName: String,
+    var ifsc: String,
+    var accountNo: String,
+    var documentId: String,
+    var staffType: String,
+    var status: String,
+    var esicDoc: String,
+    var panDoc: String,
+    var pfDoc: String,
+    var aadharDoc: String,
+    var img: String,
+    var regId: String,
+    var  branchId : String,
+    var  schoolId : String,
+    var oldAadharDoc: String,
+    var oldPfDoc: String,
+    var oldPanDoc: String,
+    var oldesicDoc: String,
+    var oldImg: String
+)

@@ -1,0 +1,79 @@
+package com.dorvirex.ssm.ui.admindashboard.fragment.hrfragment.add_hr_staff_pkg.adpter_pkg
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.dorvirex.ssm.R
+import com.dorvirex.ssm.ui.admindashboard.fragment.hrfragment.add_hr_staff_pkg.hr_educat_pkg.AddAchieveBean
+
+import java.util.ArrayList
+
+/**
+ * Achievement rows reuse the education row layout. The adapter holds the caller's own list, so the
+ * caller must notify it after adding or removing items.
+ */
+class StaffAchievementListAdpter(var context: Context, var staffSelectionList: ArrayList<AddAchieveBean>) : RecyclerView.Adapter<StaffAchievementListAdpter.ViewHolder>() {
+    var onClickListener: StaffAchieveCallBack? = null
+
+    interface StaffAchieveCallBack {
+        fun setRemoveAchieveCallPosition(posi: Int)
+        fun setUpdateAchieveCallBack(model: AddAchieveBean, posi: Int)
+    }
+
+    fun setOnItemListClickListener(onClickListener: StaffAchieveCallBack) {
+        this.onClickListener = onClickListener
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val view =
+            LayoutInflater.from(parent.context).inflate(R.layout.hr_staff_educ_adpter_lay, parent, false)
+        return ViewHolder(view)
+    }
+
+    /**
+     * Each view gets an achievement field: name in degree_txt, type in sub, description in
+     * instit_txt and remark in univer.
+     */
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.degree_txt.text = staffSelectionList[position].achievementName
+        holder.sub.text = staffSelectionList[position].achievementType
+        holder.instit_txt.text = staffSelectionList[position].achievementDescription
+        holder.univer.text = staffSelectionList[position].achievementRemark
+
+        // The callback receives the position captured when this row was bound. Clicks do nothing
+        // until a listener is set.
+        holder.cross.setOnClickListener {
+            onClickListener?.setRemoveAchieveCallPosition(position)
+        }
+
+        // Passes the item held in the list, not a copy, so edits made through it change the shown
+        // data.
+        holder.edit_tran_lay.setOnClickListener {
+            onClickListener?.setUpdateAchieveCallBack(staffSelectionList[position], position)
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return staffSelectionList.size
+    }
+
+    class ViewHolder(ItemView: View) : RecyclerView.ViewHolder(ItemView) {
+        val edit_tran_lay: RelativeLayout = itemView.findViewById(R.id.edit_tran_lay)
+        val degree_txt: TextView = itemView.findViewById(R.id.degree_txt)
+        val univer: TextView = itemView.findViewById(R.id.univer)
+        val instit_txt: TextView = itemView.findViewById(R.id.instit_txt)
+        val sub: TextView = itemView.findViewById(R.id.sub)
+        val cross: ImageView = itemView.findViewById(R.id.cross)
+    }
+
+    interface SelectedChip {
+        fun setSelectedPosition(posi: Int)
+    }
+}

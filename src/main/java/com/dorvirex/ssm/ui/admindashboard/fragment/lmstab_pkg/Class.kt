@@ -1,0 +1,10 @@
+package com.dorvirex.ssm.ui.admindashboard.fragment.lmstab_pkg
+
+data class Class(val ssm_grp_id : String , val grp_name : String){
+    /**
+     * Adapters that render items through toString show the group name.
+     */
+    override fun toString(): String {
+        return grp_name
+    }
+}

@@ -1,0 +1,10 @@
+package com.dorvirex.ssm.ui.transport_pkg.transport_tabs.routespackage.tabroutevm
+
+import com.dorvirex.ssm.ui.base.BaseViewModel
+import com.dorvirex.ssm.ui.transport_pkg.transport_tabs.routespackage.tabroutnavig.TabPendingNavigator
+
+/**
+ * Adds nothing to BaseViewModel; it only binds the TabPendingNavigator type.
+ */
+class TabPendingViewModel : BaseViewModel<TabPendingNavigator>() {
+}

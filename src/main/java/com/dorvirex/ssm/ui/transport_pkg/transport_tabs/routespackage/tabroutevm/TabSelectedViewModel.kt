@@ -1,0 +1,11 @@
+package com.dorvirex.ssm.ui.transport_pkg.transport_tabs.routespackage.tabroutevm
+
+import com.dorvirex.ssm.ui.base.BaseViewModel
+import com.dorvirex.ssm.ui.transport_pkg.transport_tabs.routespackage.tabroutnavig.TabSelectedNavigator
+
+/**
+ * Adds nothing to BaseViewModel; it only binds the TabSelectedNavigator type.
+ */
+class TabSelectedViewModel : BaseViewModel<TabSelectedNavigator>(){
+
+}

@@ -1,0 +1,7 @@
+package com.lorrovia.sdk;
+
+public final class Constant {
+    public Constant() {
+        throw null;
+    }
+}

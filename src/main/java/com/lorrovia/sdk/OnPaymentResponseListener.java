@@ -1,0 +1,5 @@
+package com.lorrovia.sdk;
+
+public interface OnPaymentResponseListener {
+    void OnPaymentResponse(String response);
+}
