@@ -25,7 +25,7 @@ class MyApplication : Application() {
         @get:Synchronized
         var instance : MyApplication? = null
         private set
-
+        @JvmName("instanceOrNull") fun getInstance(): MyApplication? = instance // callers' getter form (JVM name differs from the property getter's)
 
         @get:Synchronized
         var rxBusInstance : RxBus? = null

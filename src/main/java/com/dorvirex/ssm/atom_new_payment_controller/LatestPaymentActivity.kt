@@ -39,8 +39,7 @@ class LatestPaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewMo
         return R.layout.activity_payment
     }
 
-    override val viewModel: PaymentViewModel
-        get() {
+    override fun getViewModel(): PaymentViewModel {
             paymentViewModel = ViewModelProvider(this).get(PaymentViewModel::class.java)
             return paymentViewModel
         }
@@ -111,7 +110,7 @@ class LatestPaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewMo
     }
 
     override fun setCommonResponce(jsonObject: JsonObject, apiType: Int) {
-        if (apiType == APIEndUriCntlr.paymentAPI) {
+        if (apiType == APIEndUriCntlr.PaymentAPI) {
             LogUtil.e("","")
             sendBroadcastToFragment()
             finish()
@@ -171,13 +170,13 @@ class LatestPaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewMo
 
         if (paymentResponse != null) {
             val paymentResponsejson = gson.fromJson(paymentResponse, JsonObject::class.java)
-            paymentReq.setPaymentDetails(paymentResponsejson)
+            paymentReq.paymentDetails = paymentResponsejson
         }
 
         val pkgbody = gson.toJson(paymentReq)
         val paymentreqbody = CommonUtils.stringToJsonObject(pkgbody)
         LogUtil.e("paymentreqbody", paymentreqbody.toString())
-        viewModel.featchServerData(paymentreqbody,SsmPreference.getInstance(this),APIEndUriCntlr.payment_responce,APIEndUriCntlr.paymentAPI)
+        viewModel.featchServerData(paymentreqbody,SsmPreference.getInstance(this),APIEndUriCntlr.payment_responce,APIEndUriCntlr.PaymentAPI)
     }
 
 

@@ -120,7 +120,7 @@ public final class AddExpeTransHeadBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cancelButton;
+      id = R.id.cancel_button;
       AppCompatTextView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
@@ -149,7 +149,7 @@ public final class AddExpeTransHeadBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.submit;
+      id = R.id.submitTransation;
       AppCompatButton submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;

@@ -33,7 +33,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding  {
         sViewsWithIds.put(R.id.search, 11);
         sViewsWithIds.put(R.id.groupListRV, 12);
         sViewsWithIds.put(R.id.leaderListRV, 13);
-        sViewsWithIds.put(R.id.tvNoRecordFounds, 14);
+        sViewsWithIds.put(R.id.tv_no_record_founds, 14);
         sViewsWithIds.put(R.id.transactionListRV, 15);
     }
     // views

@@ -63,6 +63,7 @@ object APIEndUriCntlr {
     var addUpdateClass="Test_controller/ws_app_class_add_update"
     var addUpdateTC="Test_controller/ws_app_tc_add_update"
     var addUpdateAdmisionForm="Test_controller/ws_app_admission_form_add_update"
+    var sessionList="Test_controller/ws_app_session_list"
     var ws_app_staff_attendance_last_activity="Test_controller/ws_app_staff_attendance_last_activity"
     var mediumsList="Test_controller/ws_app_get_misc_masters"
     var FEEADJUSTLISTDATA="Test_controller/ws_app_feeadjustment_list_data"
@@ -98,6 +99,7 @@ object APIEndUriCntlr {
     var expense_trans_voucher_no="Transport_Controller/ws_app_expenses_voucher_no"
     var ws_app_store_expenses="Transport_Controller/ws_app_store_expenses"
     var ws_app_expenses_ledger_list="Transport_Controller/ws_app_expenses_ledger_list"
+    var ost_location_list="Transport_Controller/ws_app_ost_location_list"
     var user_role_permission="Test_controller/ws_app_role_permission"
     var ws_app_notification_status="Test_controller/ws_app_notification_status"
     /**
@@ -221,6 +223,7 @@ object APIEndUriCntlr {
     var REMOVESTD=109
     var ROUTESTAFFDETAILS=110
     var ROUTEBUSDETAILS=122
+    var OSTGETLOC=123
 
 
     /**

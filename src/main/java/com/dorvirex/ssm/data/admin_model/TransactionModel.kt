@@ -1,13 +1,15 @@
 package com.dorvirex.ssm.data.admin_model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Gross_amt and Amount are separate Strings; parse them before any arithmetic.
+ * gross_amt and amount (JSON keys Gross_amt, Amount) are separate Strings; parse them before any arithmetic.
  */
 data class TransactionModel(
     val ssm_trans_ledger_ID: String,
     val ssm_led_id: String,
-    val Narration: String,
-    val Gross_amt: String,
+    @SerializedName("Narration") val narration: String,
+    @SerializedName("Gross_amt") val gross_amt: String,
     val led_name: String,
-    val Amount: String,
+    @SerializedName("Amount") val amount: String,
 )

@@ -71,8 +71,8 @@ class AdminHomeViewModel :BaseViewModel<AdminHomeNavigator>() {
      * Builds a one-entry map keyed "role". Because the caller uses toString(), a missing
      * preference value is sent as the text "null".
      */
-    private fun prepareRequestForPostHashMap(role: String): HashMap<String?, Any?> {
-        val requestParam = HashMap<String?, Any?>()
+    private fun prepareRequestForPostHashMap(role: String): HashMap<String, Any> {
+        val requestParam = HashMap<String, Any>()
         requestParam["role"] = role
         return requestParam
     }

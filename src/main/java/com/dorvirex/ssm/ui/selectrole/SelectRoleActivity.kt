@@ -94,7 +94,7 @@ class SelectRoleActivity : BaseActivity<ActivitySelectRoleBinding, SelectRoleVie
         selectRoleAdapter = SelectRoleAdapter(this,selectRoleList)
         viewDataBinding!!.rvSelectRole.adapter = selectRoleAdapter
         selectRoleAdapter!!.setOnItemListClickListener(object :SelectRoleAdapter.OnItemListClickListener{
-            override fun onItemClicked(view: View, position: Int) {
+            override fun onItemClicked(view: View?, position: Int) {
                 // Only tiles whose `isSelected` is true react to a tap. After the loop, only the
                 // tapped tile has `listPosSelected` set.
                 if(selectRoleList[position].isSelected){
@@ -219,7 +219,7 @@ class SelectRoleActivity : BaseActivity<ActivitySelectRoleBinding, SelectRoleVie
                     // Logout is only requested when a connection is available. Offline, confirming
                     // the dialog does nothing.
                     if (checkIfInternetOn()) {
-                        val mParam: HashMap<String, Any?> = HashMap()
+                        val mParam: HashMap<String, Any> = HashMap()
                         mParam["email"] = SsmPreference.getInstance(this@SelectRoleActivity)
                             .getValue(PreferenceKeys.USER_EMAIL).toString()
 

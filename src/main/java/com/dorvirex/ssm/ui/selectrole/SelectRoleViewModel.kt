@@ -91,7 +91,7 @@ fun getAdminDefaultSettings(addMisc:String,ssmPreference: SsmPreference){
 
     fun callLogoutApi(
         ssmPreference: SsmPreference,
-        emailOrMobile: HashMap<String, Any?>,
+        emailOrMobile: HashMap<String, Any>,
         apiType: Int
     ) {
         navigator!!.showProgress()

@@ -101,7 +101,7 @@ class SelectedStudentActivity : BaseActivity<ActivitySelectedStudentBinding, Stu
         // The list is requested only when checkIfInternetOn is true; otherwise it stays empty.
         if (checkIfInternetOn()){
             viewModel.getStudentDataList(SsmPreference.getInstance(this),SsmPreference.getInstance(this).getValue(
-                PreferenceKeys.STDLMSID).toString(),APIEndUriCntlr.getSTDDATALIStTYPE())
+                PreferenceKeys.STDLMSID).toString(),APIEndUriCntlr.STDDATALIStTYPE)
         }
     }
 

@@ -80,14 +80,14 @@ class ParentChildAdpter(private val context: Context, private var schoolList: Ar
             PaymentConstant.merchantId = studentPayment.login_id
             PaymentConstant.password = studentPayment.password
             PaymentConstant.prodid = studentPayment.product_id
-            PaymentConstant.signature_request = studentPayment.request_encryptKey
-            PaymentConstant.signature_response = studentPayment.response_encryptKey
-            PaymentConstant.enc_request = studentPayment.request_salt
-            PaymentConstant.salt_request = studentPayment.request_salt
-            PaymentConstant.salt_response = studentPayment.response_salt
-            PaymentConstant.enc_response = studentPayment.response_salt
+            PaymentConstant.signature_request = studentPayment.Request_encryptKey
+            PaymentConstant.signature_response = studentPayment.Response_encryptKey
+            PaymentConstant.enc_request = studentPayment.Request_salt
+            PaymentConstant.salt_request = studentPayment.Request_salt
+            PaymentConstant.salt_response = studentPayment.Response_salt
+            PaymentConstant.enc_response = studentPayment.Response_salt
             // Any non-zero isLive selects live mode.
-            PaymentConstant.live = studentPayment.isLive != 0
+            PaymentConstant.isLive = studentPayment.isLive != 0
 
             onClickListener?.onItemSelected(
                 position,
@@ -126,11 +126,9 @@ class ParentChildAdpter(private val context: Context, private var schoolList: Ar
         /**
          * The holder binds no view model. Its rows are filled directly in onBindViewHolder.
          */
-        override val bindingVariable: Int
-            get() = 0
+        override fun getBindingVariable(): Int = 0
 
-        override val viewModel: Any
-            get() = Any()
+        override fun getViewModel(): Any = Any()
     }
 
     interface OnItemListClickListener {

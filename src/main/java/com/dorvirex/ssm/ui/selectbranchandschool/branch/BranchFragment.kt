@@ -22,7 +22,6 @@ import com.dorvirex.ssm.ui.selectbranchandschool.branch.adapter.BranchListAdapte
 import com.dorvirex.ssm.util.APIEndUriCntlr
 import com.dorvirex.ssm.util.CommonUtils
 import com.dorvirex.ssm.util.LogUtil
-import kotlinx.android.synthetic.main.fragment_branch.view.*
 
 class BranchFragment : BaseFragment<FragmentBranchBinding, BranchViewModel>(), BranchNavigator {
 
@@ -72,8 +71,8 @@ class BranchFragment : BaseFragment<FragmentBranchBinding, BranchViewModel>(), B
         // what is already in the list.
         branchList.addAll(branchListResponse.data!!.branch_list)
         if (branchList.isNotEmpty()) {
-            view!!.rvInbox.visibility = View.VISIBLE
-            view!!.tv_no_record.visibility = View.GONE
+            viewDataBinding!!.rvInbox.visibility = View.VISIBLE
+            viewDataBinding!!.tvNoRecord.visibility = View.GONE
 
             linearLayoutManager = LinearLayoutManager(requireContext())
             viewDataBinding?.rvInbox!!.layoutManager = linearLayoutManager
@@ -116,8 +115,8 @@ class BranchFragment : BaseFragment<FragmentBranchBinding, BranchViewModel>(), B
                 }
             })
         } else {
-            view!!.rvInbox.visibility = View.GONE
-            view!!.tv_no_record.visibility = View.VISIBLE
+            viewDataBinding!!.rvInbox.visibility = View.GONE
+            viewDataBinding!!.tvNoRecord.visibility = View.VISIBLE
         }
     }
 

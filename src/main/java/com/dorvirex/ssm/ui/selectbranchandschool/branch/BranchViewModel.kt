@@ -61,8 +61,8 @@ class BranchViewModel : BaseViewModel<BranchNavigator>() {
         )
     }
 
-    private fun prepareRequestForPostHashMap(schoolID: String): HashMap<String, Any> {
-        val requestParam = HashMap<String, Any>()
+    private fun prepareRequestForPostHashMap(schoolID: String): HashMap<String, Any?> {
+        val requestParam = HashMap<String, Any?>()
         // The body is {"school_id": schoolID}.
         requestParam["school_id"] = schoolID
         return requestParam

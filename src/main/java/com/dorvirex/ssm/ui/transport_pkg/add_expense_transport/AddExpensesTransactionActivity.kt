@@ -84,14 +84,11 @@ class AddExpensesTransactionActivity :
         viewModel.init()
     }
 
-    override val bindingVariable: Int
-        get() = 15
+    override fun getBindingVariable(): Int = 15
 
-    override val layoutId: Int
-        get() = R.layout.activity_expenses_transaction
+    override fun getLayoutId(): Int = R.layout.activity_expenses_transaction
 
-    override val viewModel: ExpensesTransactionViewModel
-        get() {
+    override fun getViewModel(): ExpensesTransactionViewModel {
             // expensetransViewModel is assigned only here, so the getter must have been read
             // before onCreate uses the field. ViewModelProvider returns the same instance for this
             // activity on repeated reads.

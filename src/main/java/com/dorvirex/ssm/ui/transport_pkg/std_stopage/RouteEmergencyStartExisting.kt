@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
  */
 class RouteEmergencyStartExisting(
     private val studentActivity: StudentStopageListActivity,
-    private val issues: Ref.ObjectRef<List<Int>>,
+    private val issues: List<Int>,
     private val edtEstimateTime: EditText,
     private val edtAmountPay: EditText,
     private val edtPaidTo: EditText,
@@ -32,15 +32,15 @@ class RouteEmergencyStartExisting(
                 CommonUtils.stringToJsonObject(
                     Gson().toJson(
                         RoutEmergencyStartReq(
-                            o_id = studentActivity.routeEmergencyData?.id ?: "0",
-                            issues = issues.element,
-                            estimateTime = edtEstimateTime.text.toString(),
-                            amountPay = edtAmountPay.text.toString(),
-                            paidTo = edtPaidTo.text.toString(),
-                            remark = edtRemark.text.toString(),
-                            latilong = myLatLong,
+                            id = studentActivity.routeEmergencyData?.id ?: "0",
+                            issues = issues,
+                            estimated_time = edtEstimateTime.text.toString(),
+                            paid_amount = edtAmountPay.text.toString(),
+                            paid_to = edtPaidTo.text.toString(),
+                            remarks = edtRemark.text.toString(),
+                            gps_location = myLatLong,
                             route_t_id = "" + studentActivity.dailyroutRes.route_t_id,
-                            oth_particulars = selectedItem.element,
+                            mode = selectedItem.element,
                             branch_id = studentActivity.branch_id
                         )
                     )

@@ -72,7 +72,7 @@ class StudentStopageListActivity : BaseActivity<ActivityStudentStopageListBindin
     StopageNavigator {
     private lateinit var stdStpageViewModel: StdStpageViewModel
     private var stoppageAdapter: StoppageAdapter? = null
-    private lateinit var dailyroutRes: DailyroutRes
+    lateinit var dailyroutRes: DailyroutRes
     private var LOCATION_REQUEST_CODE = 2
     private lateinit var driverData: DriverRouteReq
     var timeType = "stratTime";
@@ -178,7 +178,7 @@ class StudentStopageListActivity : BaseActivity<ActivityStudentStopageListBindin
         }
     }
 
-    private var routeEmergencyData: RouteEmergencyRes? = null
+    var routeEmergencyData: RouteEmergencyRes? = null
     private fun setTranportEmergData(response: JsonObject) {
         val gson = Gson()
         // The response is serialised and parsed again, so the fields are read from a separate
@@ -442,7 +442,7 @@ class StudentStopageListActivity : BaseActivity<ActivityStudentStopageListBindin
 
             val selectedItemForEdit = mutableSetOf<TranposrtIssues>()
 
-            edtEstimateTime.addTextChangedListener(EstimateTimeWatcher(edtEstimateTime))
+            edtEstimateTime.addTextChangedListener(EstimateTimeTextWatcher(edtEstimateTime))
             // In edit mode, issues of the active emergency are preselected. Each issue value goes
             // through toInt().toString(), so it matches only an sms_oth_id written as plain
             // integer text, such as 3 matching "3".
@@ -461,7 +461,7 @@ class StudentStopageListActivity : BaseActivity<ActivityStudentStopageListBindin
             val adapter = GenericMultiSelectAdapter(
                 this@StudentStopageListActivity,
                 tranposrtIssuesDataList,
-                EmergencyAdapterMapper,
+                TransportIssueLabelSelector,
                 selectedItemForEdit
             )
             spEmergency.adapter = adapter
@@ -487,7 +487,7 @@ class StudentStopageListActivity : BaseActivity<ActivityStudentStopageListBindin
                 )
                 adapterMode.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
                 spMode.setAdapter(adapterMode)
-                spMode.onItemSelectedListener = EmergencyModeSelectListener(str_mode)
+                spMode.onItemSelectedListener = RouteSelectedItemListener(str_mode)
                 // The indexes assume "CASH" is at 0 and "DUE" at 1 in R.array.mode. Any other mode
                 // leaves the spinner at its default position.
                 if (routeEmergencyData!!.mode == "CASH") spMode.setSelection(0)
@@ -501,7 +501,7 @@ class StudentStopageListActivity : BaseActivity<ActivityStudentStopageListBindin
                 if (selectedIds.isEmpty()) {
                     MyApplication.instance?.showToast("Please select emergency issues")
                 } else {
-                    val onLocationRetrieved = EmergencyLocationHandler4(
+                    val onLocationRetrieved = RouteEmergencyStartExisting(
                         this@StudentStopageListActivity,
                         selectedIds,
                         edtEstimateTime,
@@ -525,7 +525,7 @@ class StudentStopageListActivity : BaseActivity<ActivityStudentStopageListBindin
                 if (selectedIds.isEmpty()) {
                     MyApplication.instance?.showToast("Please select emergency issues")
                 } else {
-                    val onLocationRetrieved = EmergencyLocationHandler5(
+                    val onLocationRetrieved = RouteEmergencyStartNew(
                         this@StudentStopageListActivity,
                         selectedIds,
                         edtEstimateTime,
@@ -585,7 +585,7 @@ class StudentStopageListActivity : BaseActivity<ActivityStudentStopageListBindin
         // Adapter and RecyclerView setup
         val adapter = DriverStopageAdapter(
             ArrayList(filterPendingStoppageList),
-            DriverStopageAdapterCallback(selectedOption)
+            DriverStopageSelectHandler(selectedOption)
         )
         recyclerView.adapter = adapter
 
@@ -672,7 +672,7 @@ class StudentStopageListActivity : BaseActivity<ActivityStudentStopageListBindin
     /**
      * ViewModelProvider returns the same activity-scoped instance on every getViewModel() call.
      */
-    private fun featchDataFromServer(jsonObject: JsonObject, uri: String, aType: Int) {
+    fun featchDataFromServer(jsonObject: JsonObject, uri: String, aType: Int) {
         getViewModel().featchServerData(jsonObject, SsmPreference.getInstance(this), uri, aType)
     }
 
@@ -852,24 +852,24 @@ class StudentStopageListActivity : BaseActivity<ActivityStudentStopageListBindin
         // buttons are hidden, and SortStoppageComparator2 once they are shown.
         if (getViewDataBinding()!!.btnDropStart.visibility == View.GONE) {
             val sortedListWithTags =
-                stoppageDataList.sortedWith(SortStoppageComparator1(String.CASE_INSENSITIVE_ORDER))
+                stoppageDataList.sortedWith(PickupTimeComparator(String.CASE_INSENSITIVE_ORDER))
                     .mapIndexed { index, item ->
                         item.stopageColor = ""
                         // Tags follow sorted position: index 0 gives "A" and index 2 gives "C".
                         // The tag is plain character arithmetic, so index 26 and above run past
                         // "Z". copy() builds new items, so references to the old items no longer
                         // point into the list.
-                        item.copy(stopageTag = ('A' + index).toString())
+                        item.copy(tag = ('A' + index).toString())
                     }
             stoppageDataList.clear()
             stoppageDataList.addAll(sortedListWithTags)
 
         } else {
             val sortedListWithTags =
-                stoppageDataList.sortedWith(SortStoppageComparator2(String.CASE_INSENSITIVE_ORDER))
+                stoppageDataList.sortedWith(DropTimeComparator(String.CASE_INSENSITIVE_ORDER))
                     .mapIndexed { index, item ->
                         item.stopageColor = ""
-                        item.copy(stopageTag = ('A' + index).toString())
+                        item.copy(tag = ('A' + index).toString())
                     }
             stoppageDataList.clear()
             stoppageDataList.addAll(sortedListWithTags)
@@ -1035,7 +1035,7 @@ class StudentStopageListActivity : BaseActivity<ActivityStudentStopageListBindin
             // PermissionLocationCallback, not the callback that asked for location.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Permission granted, proceed with accessing location
-                fetchCurrentLocation(PermissionLocationCallback)
+                fetchCurrentLocation(LocationLogger)
             } else {
                 // Permission denied, show a message to the user
                 Toast.makeText(this, "Permission denied!", Toast.LENGTH_LONG).show()

@@ -205,7 +205,7 @@ class TransPortTabsActivity : BaseActivity<ActivityTransPortTabsBinding, TabView
             APIEndUriCntlr.ROUTESTOPAGESTATUS -> {
                 updateStopagePickDropTime()
             }
-            APIEndUriCntlr.saveUpdateStopageTIME -> {
+            APIEndUriCntlr.SaveUpdateStopageTIME -> {
                 stopageTimeUpdate(jsonObject)
             }
             APIEndUriCntlr.PARENTCHILDLISTTYPE -> {
@@ -235,7 +235,7 @@ class TransPortTabsActivity : BaseActivity<ActivityTransPortTabsBinding, TabView
         featchDataFromServer(
             CommonUtils.stringToJsonObject(mStringRequest),
             APIEndUriCntlr.save_daily_stopage_data,
-            APIEndUriCntlr.saveUpdateStopageTIME
+            APIEndUriCntlr.SaveUpdateStopageTIME
         )
     }
 
@@ -268,9 +268,9 @@ class TransPortTabsActivity : BaseActivity<ActivityTransPortTabsBinding, TabView
             // it as is.
             stoppageDataList.find { it.stopage_id == stoppageId }?.let {
                 if (timeType == "stratTime") {
-                    it.setStopagePickCount(it.stopagePickCount + 1)
+                    it.stopagePickCount = it.stopagePickCount + 1
                 } else if (timeType == "dropTime") {
-                    it.setStopageDropCount(it.stopageDropCount + 1)
+                    it.stopageDropCount = it.stopageDropCount + 1
                 }
 
             }
@@ -316,10 +316,10 @@ class TransPortTabsActivity : BaseActivity<ActivityTransPortTabsBinding, TabView
         stoppageDataList.find { it.stopage_id == stoppageId }?.let {
 
             if (timeType == "stratTime") {
-                it.setStopagePickCount(it.stopagePickCount - 1)
+                it.stopagePickCount = it.stopagePickCount - 1
 
             } else if (timeType == "dropTime") {
-                it.setStopageDropCount(it.stopageDropCount - 1)
+                it.stopageDropCount = it.stopageDropCount - 1
 
             }
         }

@@ -93,16 +93,13 @@ class AccountHomeFragment : BaseFragment<FragmentAccountBinding, AccountViewMode
     // before a ledger or transaction is created.
     private var UNDERGRPPRIMARY = false
 
-    override val layoutId: Int
-        get() = R.layout.fragment_account
-    override val bindingVariable: Int
-        get() = 2
+    override fun getLayoutId(): Int = R.layout.fragment_account
+    override fun getBindingVariable(): Int = 2
 
 
     // ViewModelProvider scoped to this fragment returns the same AccountViewModel on every call,
     // so the field is reassigned with one instance.
-    override val viewModel: AccountViewModel?
-        get() {
+    override fun getViewModel(): AccountViewModel? {
             profileViewModel = ViewModelProvider(this).get(AccountViewModel::class.java)
             return profileViewModel
         }

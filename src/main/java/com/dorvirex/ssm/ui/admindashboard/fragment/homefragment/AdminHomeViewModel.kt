@@ -80,8 +80,8 @@ class AdminHomeViewModel : BaseViewModel<AdminHomeNavigator>() {
     private fun prepareRequestForPostHashMap(
         branchId: String,
         schoolID: String,
-    ): HashMap<String, Any> {
-        val requestParam = HashMap<String, Any>()
+    ): HashMap<String, Any?> {
+        val requestParam = HashMap<String, Any?>()
         requestParam["branch_id"] = branchId
         requestParam["school_id"] = schoolID
         return requestParam

@@ -54,8 +54,7 @@ class HrFragment : BaseFragment<FragmentHrBinding, HrViewModel>(), HrNavigator {
     private var hrSubListAdapter: AccountSubListAdapter? =
         null
 
-    override val bindingVariable: Int
-        get() = 36
+    override fun getBindingVariable(): Int = 36
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -63,11 +62,9 @@ class HrFragment : BaseFragment<FragmentHrBinding, HrViewModel>(), HrNavigator {
         this.adminHomeActivity = context as AdminHomeActivity
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_hr
+    override fun getLayoutId(): Int = R.layout.fragment_hr
 
-    override val viewModel: HrViewModel
-        get() {
+    override fun getViewModel(): HrViewModel {
             // ViewModelProvider returns the same instance for this fragment on every access, so
             // repeated reads share one view model.
             profileViewModel = ViewModelProvider(this).get(HrViewModel::class.java)

@@ -7,5 +7,5 @@ import com.dorvirex.ssm.util.CommonNavigator
  * Receives each API reply together with the apiType it was sent with.
  */
 interface NotificationNavigator: CommonNavigator {
-    override fun setCommonResponce(jsonObject: JsonObject, apiType: Int)
+    fun setCommonResponce(jsonObject: JsonObject, apiType: Int)
 }

@@ -189,8 +189,8 @@ class OrgaFormFragment : BaseFragment<FragmentOrgaAccountBinding, LmsViewModel>(
         val role= SsmPreference.getInstance(requireContext())?.getValue(PreferenceKeys.ROLE).toString()
         val stdlmsid= SsmPreference.getInstance(requireContext())?.getValue(PreferenceKeys.STDLMSID).toString()
 
-        val request= WebViewReqModel(branchid = branchid, schoolid = schoolid, user = usEmail, pass = password, role = role
-                ,stdid = stdlmsid, page = pageFlag, sid = "", admissionid = "", device_id = "", usertype = "")
+        val request= WebViewReqModel(branch_id = branchid, school_id = schoolid, email = usEmail, pwd = password, role = role
+                ,stdid = stdlmsid, page = pageFlag, tech_id = "", sub_id = "", classid = "", classname = "")
 
 
         orgaAccountviewModel.featchServerData(CommonUtils.stringToJsonObject(Gson().toJson(request)),

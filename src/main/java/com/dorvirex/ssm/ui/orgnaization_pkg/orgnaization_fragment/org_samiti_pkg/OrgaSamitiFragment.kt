@@ -65,12 +65,10 @@ class OrgaSamitiFragment : BaseFragment<OrgSamitiFragmentBinding, LmsViewModel>(
         samitiList.clear()
         samitiSubList.clear()
 
-        for (i in 0 until orgnaizationMainActivity?.getMenuListResponseAc()?.getData()!!.sub_data.size) {
-            if (orgnaizationMainActivity?.getMenuListResponseAc()?.getData()!!.sub_data[i].module_title == "Samiti") {
-                orgnaizationMainActivity?.getMenuListResponseAc()?.getData()!!.sub_data[i].moduleData[0].setSelected(
-                    true
-                )
-                samitiList.addAll(orgnaizationMainActivity?.getMenuListResponseAc()?.getData()!!.sub_data[i].moduleData)
+        for (i in 0 until orgnaizationMainActivity?.menuListResponseAc?.data!!.sub_data.size) {
+            if (orgnaizationMainActivity?.menuListResponseAc?.data!!.sub_data[i].module_title == "Samiti") {
+                orgnaizationMainActivity?.menuListResponseAc?.data!!.sub_data[i].moduleData[0].isSelected = true
+                samitiList.addAll(orgnaizationMainActivity?.menuListResponseAc?.data!!.sub_data[i].moduleData)
             }
         }
 
@@ -84,20 +82,20 @@ class OrgaSamitiFragment : BaseFragment<OrgSamitiFragmentBinding, LmsViewModel>(
                 if (!samitiList.isEmpty()) {
                     for (i in samitiList.indices) {
                         if (samitiList[i].isSelected) {
-                            samitiList[i].setSelected(false)
+                            samitiList[i].isSelected = false
                         }
-                        samitiList[position].setSelected(true)
+                        samitiList[position].isSelected = true
                     }
                     accountListAdapter!!.notifyDataSetChanged()
 
                     samitiSubList.clear()
-                    for (j in 0 until samitiList[position].getData().size) {
-                        samitiList[position].getData()[j].setSelected(false)
+                    for (j in 0 until samitiList[position].data.size) {
+                        samitiList[position].data[j].isSelected = false
                     }
-                    if (samitiList[position].getData().isNotEmpty()) {
+                    if (samitiList[position].data.isNotEmpty()) {
                         getViewDataBinding()!!.samitiSubRV.visibility = View.VISIBLE
-                        samitiList[position].getData()[0].setSelected(true)
-                        samitiSubList.addAll(samitiList[position].getData())
+                        samitiList[position].data[0].isSelected = true
+                        samitiSubList.addAll(samitiList[position].data)
                         accountSubListAdapter!!.notifyDataSetChanged()
                     } else {
                         getViewDataBinding()!!.samitiSubRV.visibility = View.INVISIBLE
@@ -120,14 +118,14 @@ class OrgaSamitiFragment : BaseFragment<OrgSamitiFragmentBinding, LmsViewModel>(
 
         })
         for (selectSamiti in samitiList) {
-            selectSamiti.setSelected(false)
+            selectSamiti.isSelected = false
         }
-        samitiList[0].setSelected(true)
+        samitiList[0].isSelected = true
 
         for (subData in samitiList[0].data) {
-            subData.setSelected(false)
+            subData.isSelected = false
         }
-        samitiList[0].data[0].setSelected(true)
+        samitiList[0].data[0].isSelected = true
         samitiSubList.addAll(samitiList[0].data)
         linearLayoutManager2 = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         getViewDataBinding()!!.samitiSubRV.layoutManager = linearLayoutManager2
@@ -140,12 +138,12 @@ class OrgaSamitiFragment : BaseFragment<OrgSamitiFragmentBinding, LmsViewModel>(
             override fun onItemClicked(view: View, position: Int) {
                 for (i in samitiSubList.indices) {
                     if (samitiSubList[i].isSelected) {
-                        samitiSubList[i].setSelected(false)
+                        samitiSubList[i].isSelected = false
                     }
-                    samitiSubList[position].setSelected(true)
+                    samitiSubList[position].isSelected = true
                 }
                 accountSubListAdapter!!.notifyDataSetChanged()
-                if (samitiList.size > 0 && samitiList[0].isSelected()) {
+                if (samitiList.size > 0 && samitiList[0].isSelected) {
                     when (position) {
                         0 -> {
                             pageFlag = "board"
@@ -162,7 +160,7 @@ class OrgaSamitiFragment : BaseFragment<OrgSamitiFragmentBinding, LmsViewModel>(
                             featchWbViewForAction(activity?.resources?.getString(R.string.membe_type).toString())
                         }
                     }
-                } else if (samitiList.size > 0 && samitiList[1].isSelected()) {
+                } else if (samitiList.size > 0 && samitiList[1].isSelected) {
                     when (position) {
                         0 -> {
                             pageFlag = "members"

@@ -178,21 +178,21 @@ class OrgaAppoinmentFragment : BaseFragment<FragmentOrgaAccountBinding, LmsViewM
         viewDataBinding?.grpLeaderTxt?.setText(lable)
 
         val weViewReqModel = WebViewReqModel(
-            userName = arguments?.getString("BRANCH_ID").toString(),
-            schoolName = arguments?.getString("SCHOOL_ID").toString(),
-            emailID = SsmPreference.getInstance(requireContext())
+            branch_id = arguments?.getString("BRANCH_ID").toString(),
+            school_id = arguments?.getString("SCHOOL_ID").toString(),
+            email = SsmPreference.getInstance(requireContext())
                 .getValue(PreferenceKeys.USER_EMAIL).toString(),
-            password = SsmPreference.getInstance(requireContext())
+            pwd = SsmPreference.getInstance(requireContext())
                 .getValue(PreferenceKeys.USERPASSWORD).toString(),
             role = SsmPreference.getInstance(requireContext()).getValue(PreferenceKeys.ROLE)
                 .toString(),
-            std_id = SsmPreference.getInstance(requireContext()).getValue(PreferenceKeys.STDLMSID)
+            stdid = SsmPreference.getInstance(requireContext()).getValue(PreferenceKeys.STDLMSID)
                 .toString(),
-            pageFlag = pageFlag,
-            date = "",
-            sdate = "",
-            edate = "",
-            call_from = ""
+            page = pageFlag,
+            tech_id = "",
+            sub_id = "",
+            classid = "",
+            classname = ""
         )
 
         orgaAccountviewModel.featchServerData(

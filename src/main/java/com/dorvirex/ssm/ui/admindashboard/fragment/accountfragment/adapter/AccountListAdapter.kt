@@ -99,10 +99,8 @@ class AccountListAdapter(private val context: Context, private var schoolList: A
         /**
          * The row is filled directly in onBindViewHolder, not through these values.
          */
-        override val bindingVariable: Int
-            get() = 0
-        override val viewModel: Any
-            get() = Any()
+        override fun getBindingVariable(): Int = 0
+        override fun getViewModel(): Any = Any()
 
 
 

@@ -411,10 +411,8 @@ class AddTransactionActivity : BaseActivity<ActivityAddTransactionBinding, Trans
         showAddTranspDialog(2, posi, position);
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_add_transaction
-    override val bindingVariable: Int
-        get() = 41
+    override fun getLayoutId(): Int = R.layout.activity_add_transaction
+    override fun getBindingVariable(): Int = 41
 
 
     /**
@@ -833,8 +831,7 @@ class AddTransactionActivity : BaseActivity<ActivityAddTransactionBinding, Trans
             }
     }
 
-    override val viewModel: TransViewModel
-        get() {
+    override fun getViewModel(): TransViewModel {
             transViewModel = ViewModelProvider(this).get(TransViewModel::class.java)
             return transViewModel
         }

@@ -79,7 +79,7 @@ class AddUpdateFeeActivity : BaseActivity<ActivityAddUpdateFeeBinding, AddEditFe
         findViewById<AppCompatButton>(R.id.add_new_trans).setOnClickListener {
             addNewFeeDiaog(1, null, 0)
         }
-        findViewById<AppCompatTextView>(R.id.cancel_button).setOnClickListener {
+        findViewById<AppCompatTextView>(R.id.cancelButton).setOnClickListener {
             onBackPressed()
         }
         findViewById<AppCompatButton>(R.id.submit).setOnClickListener {
@@ -316,7 +316,7 @@ class AddUpdateFeeActivity : BaseActivity<ActivityAddUpdateFeeBinding, AddEditFe
                 headerTV.text = "Edit"
             }
 
-            val cancel_button: TextView = alert_dialog.findViewById(R.id.cancel_button)
+            val cancel_button: TextView = alert_dialog.findViewById(R.id.cancelButton)
             val feeheadSPinner: Spinner = alert_dialog.findViewById(R.id.feeheadSpinner)
             val feeamountlableedt: EditText = alert_dialog.findViewById(R.id.feeamountlableedt)
             val feediss: Spinner = alert_dialog.findViewById(R.id.feedissp)

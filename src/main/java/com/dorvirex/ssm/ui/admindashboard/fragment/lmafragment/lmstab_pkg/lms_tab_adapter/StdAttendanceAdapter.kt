@@ -95,8 +95,7 @@ class StdAttendanceAdapter(private var stdAttendencDataList: ArrayList<LmsStdAtt
             return Any()
         }
 
-        override val bindingVariable: Int
-            get() =0
+        override fun getBindingVariable(): Int = 0
 
     }
 
