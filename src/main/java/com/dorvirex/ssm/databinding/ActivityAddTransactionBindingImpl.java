@@ -21,35 +21,35 @@ public class ActivityAddTransactionBindingImpl extends ActivityAddTransactionBin
         // Slots must stay below 31 and agree with the casts in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.trans_type, 1);
-        sViewsWithIds.put(R.id.trans_type_sp, 2);
-        sViewsWithIds.put(R.id.trans_dis_no, 3);
+        sViewsWithIds.put(2131363468, 2);
+        sViewsWithIds.put(2131363447, 3);
         sViewsWithIds.put(R.id.tranc_no, 4);
-        sViewsWithIds.put(R.id.trans_no_edt, 5);
+        sViewsWithIds.put(2131363459, 5);
         sViewsWithIds.put(R.id.trans_date, 6);
-        sViewsWithIds.put(R.id.trans_date_edt, 7);
+        sViewsWithIds.put(2131363446, 7);
         sViewsWithIds.put(R.id.trans_ref, 8);
-        sViewsWithIds.put(R.id.trans_ref_edt, 9);
-        sViewsWithIds.put(R.id.donation_layout, 10);
+        sViewsWithIds.put(2131363464, 9);
+        sViewsWithIds.put(2131362244, 10);
         sViewsWithIds.put(R.id.trans_nm, 11);
-        sViewsWithIds.put(R.id.trans_nm_edt, 12);
+        sViewsWithIds.put(2131363458, 12);
         sViewsWithIds.put(R.id.trans_adrs, 13);
-        sViewsWithIds.put(R.id.trans_adrs_edt, 14);
+        sViewsWithIds.put(2131363442, 14);
         sViewsWithIds.put(R.id.trans_city, 15);
-        sViewsWithIds.put(R.id.trans_city_edt, 16);
+        sViewsWithIds.put(2131363444, 16);
         sViewsWithIds.put(R.id.trans_mob, 17);
-        sViewsWithIds.put(R.id.trans_mob_edt, 18);
+        sViewsWithIds.put(2131363454, 18);
         sViewsWithIds.put(R.id.trans_email, 19);
-        sViewsWithIds.put(R.id.trans_email_edt, 20);
+        sViewsWithIds.put(2131363450, 20);
         sViewsWithIds.put(R.id.trans_pan, 21);
-        sViewsWithIds.put(R.id.trans_pan_edt, 22);
+        sViewsWithIds.put(2131363462, 22);
         sViewsWithIds.put(R.id.trans_adhar, 23);
-        sViewsWithIds.put(R.id.trans_adhar_edt, 24);
+        sViewsWithIds.put(2131363440, 24);
         sViewsWithIds.put(R.id.trans_nare, 25);
-        sViewsWithIds.put(R.id.trans_nare_edt, 26);
-        sViewsWithIds.put(R.id.recyclerview, 27);
-        sViewsWithIds.put(R.id.add_new_trans, 28);
-        sViewsWithIds.put(R.id.submit, 29);
-        sViewsWithIds.put(R.id.cancel_button, 30);
+        sViewsWithIds.put(2131363456, 26);
+        sViewsWithIds.put(2131363012, 27);
+        sViewsWithIds.put(2131361917, 28);
+        sViewsWithIds.put(2131363347, 29);
+        sViewsWithIds.put(2131362079, 30);
     }
 
     /**

@@ -29,19 +29,19 @@ public class ActivityFeeReciptBindingImpl extends ActivityFeeReciptBinding  {
         sViewsWithIds.put(R.id.fee_voucher_no_lable, 3);
         // Literal int keys behave the same as R.id keys: a view is only captured if its runtime id
         // equals the key.
-        sViewsWithIds.put(R.id.voucher_no_edt, 4);
+        sViewsWithIds.put(2131363685, 4);
         sViewsWithIds.put(R.id.vouc_std_nm_lable, 5);
         sViewsWithIds.put(R.id.sp_layout, 6);
-        sViewsWithIds.put(R.id.vouc_std_nm_sp, 7);
-        sViewsWithIds.put(R.id.vouc_std_nm_sp_lable, 8);
+        sViewsWithIds.put(2131363681, 7);
+        sViewsWithIds.put(2131363682, 8);
         sViewsWithIds.put(R.id.am_lay, 9);
         sViewsWithIds.put(R.id.vouc_fee_type_lable, 10);
         sViewsWithIds.put(R.id.vouc_total_amount_lable, 11);
         sViewsWithIds.put(R.id.vouc_pay_amount_lable, 12);
         sViewsWithIds.put(R.id.main_am_lay, 13);
-        sViewsWithIds.put(R.id.vouc_fee_type_sp, 14);
-        sViewsWithIds.put(R.id.vouc_total_amount_edt, 15);
-        sViewsWithIds.put(R.id.vouc_pay_amount_edt, 16);
+        sViewsWithIds.put(2131363677, 14);
+        sViewsWithIds.put(2131363683, 15);
+        sViewsWithIds.put(2131363678, 16);
         sViewsWithIds.put(R.id.apply_btn, 17);
         sViewsWithIds.put(R.id.am1_lay, 18);
         sViewsWithIds.put(R.id.total_lae_fee_lable, 19);
@@ -51,7 +51,7 @@ public class ActivityFeeReciptBindingImpl extends ActivityFeeReciptBinding  {
         sViewsWithIds.put(R.id.total_lae_fee_amt_edt, 23);
         sViewsWithIds.put(R.id.round_off_edt, 24);
         sViewsWithIds.put(R.id.grand_total_edt, 25);
-        sViewsWithIds.put(R.id.show_detais_btn, 26);
+        sViewsWithIds.put(2131363113, 26);
         sViewsWithIds.put(R.id.case_lable, 27);
         sViewsWithIds.put(R.id.case_edt, 28);
         sViewsWithIds.put(R.id.bank_lable, 29);
@@ -60,20 +60,20 @@ public class ActivityFeeReciptBindingImpl extends ActivityFeeReciptBinding  {
         sViewsWithIds.put(R.id.tender_mount_edt, 32);
         sViewsWithIds.put(R.id.balan_amount_lable, 33);
         sViewsWithIds.put(R.id.balan_amount_edt, 34);
-        sViewsWithIds.put(R.id.bank_layout, 35);
+        sViewsWithIds.put(2131361994, 35);
         sViewsWithIds.put(R.id.bank_nm_lable, 36);
-        sViewsWithIds.put(R.id.bank_nm_lable_edt, 37);
+        sViewsWithIds.put(2131361997, 37);
         sViewsWithIds.put(R.id.lay1, 38);
         sViewsWithIds.put(R.id.tran_mode_lable, 39);
         sViewsWithIds.put(R.id.instr_no_lable, 40);
         sViewsWithIds.put(R.id.inst_date, 41);
         sViewsWithIds.put(R.id.lay2, 42);
-        sViewsWithIds.put(R.id.tran_mode_edt, 43);
-        sViewsWithIds.put(R.id.instr_no_edt, 44);
-        sViewsWithIds.put(R.id.inst_date_edt, 45);
+        sViewsWithIds.put(2131363436, 43);
+        sViewsWithIds.put(2131362584, 44);
+        sViewsWithIds.put(2131362579, 45);
         sViewsWithIds.put(R.id.nare_lable, 46);
-        sViewsWithIds.put(R.id.nare_edt, 47);
-        sViewsWithIds.put(R.id.submit, 48);
+        sViewsWithIds.put(2131362865, 47);
+        sViewsWithIds.put(2131363347, 48);
     }
 
     public ActivityFeeReciptBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

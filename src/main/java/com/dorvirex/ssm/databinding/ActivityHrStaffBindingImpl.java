@@ -32,7 +32,7 @@ public class ActivityHrStaffBindingImpl extends ActivityHrStaffBinding  {
         sViewsWithIds.put(R.id.document_View, 8);
         sViewsWithIds.put(R.id.appbar, 9);
         sViewsWithIds.put(R.id.collapsingToolbar, 10);
-        sViewsWithIds.put(R.id.toolbar, 11);
+        sViewsWithIds.put(2131363416, 11);
         sViewsWithIds.put(R.id.shrinkingLayout, 12);
         sViewsWithIds.put(R.id.card_view, 13);
         sViewsWithIds.put(R.id.staff_imag, 14);

@@ -22,16 +22,16 @@ public class ActivityInstallmentDetailsBindingImpl extends ActivityInstallmentDe
         // Each slot number must match the index cast in the private constructor; for example, slot
         // 3 is the RecyclerView. Slot 0, the root CardView, has no entry here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tv_no_leader_record, 1);
-        sViewsWithIds.put(R.id.lay, 2);
-        sViewsWithIds.put(R.id.inst_details_recyclerview, 3);
+        sViewsWithIds.put(2131363579, 1);
+        sViewsWithIds.put(2131362639, 2);
+        sViewsWithIds.put(2131362580, 3);
         sViewsWithIds.put(R.id.vouc_total_amount_lable, 4);
         sViewsWithIds.put(R.id.total_late_fee_edt, 5);
         sViewsWithIds.put(R.id.round_off_amount_lable, 6);
         sViewsWithIds.put(R.id.round_off_amount_edt, 7);
         sViewsWithIds.put(R.id.grand_total_lable, 8);
         sViewsWithIds.put(R.id.grand_total_edt, 9);
-        sViewsWithIds.put(R.id.submit, 10);
+        sViewsWithIds.put(2131363347, 10);
     }
     /**
      * All bits are set until the constructor's invalidateAll narrows this to 0x2.

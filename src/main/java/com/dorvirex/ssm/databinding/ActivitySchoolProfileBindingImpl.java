@@ -32,7 +32,7 @@ public class ActivitySchoolProfileBindingImpl extends ActivitySchoolProfileBindi
         sViewsWithIds.put(R.id.schoolNameTV, 5);
         sViewsWithIds.put(R.id.mailNameTv, 6);
         // Slot 7 is passed to the superclass as schoolEmail.
-        sViewsWithIds.put(R.id.schoolEmail, 7);
+        sViewsWithIds.put(2131363064, 7);
         sViewsWithIds.put(R.id.linearLayout3, 8);
         sViewsWithIds.put(R.id.mobileNumTv, 9);
         sViewsWithIds.put(R.id.addressTV, 10);

@@ -30,7 +30,7 @@ public class LmsAttendenceItemViewBindingImpl extends LmsAttendenceItemViewBindi
         // Maps each view id to its slot in the bindings array, with slot 0 reserved for the root.
         // These slot numbers must match the indexes the private constructor reads.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.view1, 1);
+        sViewsWithIds.put(2131363654, 1);
         sViewsWithIds.put(R.id.relativeMain, 2);
         sViewsWithIds.put(R.id.tv_period_no, 3);
         sViewsWithIds.put(R.id.tv_attendene_date, 4);

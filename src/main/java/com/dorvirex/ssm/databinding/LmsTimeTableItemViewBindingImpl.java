@@ -26,7 +26,7 @@ public class LmsTimeTableItemViewBindingImpl extends LmsTimeTableItemViewBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is not listed here because it is the root, which is also the ll field.
-        sViewsWithIds.put(R.id.view1, 1);
+        sViewsWithIds.put(2131363654, 1);
         sViewsWithIds.put(R.id.relativeMain, 2);
         sViewsWithIds.put(R.id.img_std, 3);
         sViewsWithIds.put(R.id.tv_nm, 4);

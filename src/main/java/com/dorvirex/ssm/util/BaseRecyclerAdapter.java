@@ -21,7 +21,7 @@ public abstract class BaseRecyclerAdapter<T extends ViewDataBinding, V, VH exten
 
     public abstract VH onCreateViewHolder(T viewDataBinding, ViewGroup parent, int viewType);
 
-    public abstract void onBindViewHolder(VH holder, int position, int type);
+    public abstract void onBindViewHolder(@NonNull VH holder, int position, int type);
 
     @NonNull
     @Override

@@ -762,7 +762,7 @@ override fun showAppVersionUpdate(msg: String) {
                 override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
                     // If subjectsDataList is empty, nothing is ever selected, and submit adds a
                     // row with an empty id and name.
-                    selectedSubjectedId = subjectsDataList[p2].sub_id.toString()
+                    selectedSubjectedId = subjectsDataList[p2].ssm_m_sub_id.toString()
                     selectedSubjectedName = subjectsDataList[p2].sub_name.toString()
                 }
                 override fun onNothingSelected(p0: AdapterView<*>?) {
@@ -840,7 +840,7 @@ override fun showAppVersionUpdate(msg: String) {
             subject_sp.setSelection(spinnerPosition)
             subject_sp.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
-                    selectedSubjectedId = aditionalSubjectsDataList[p2].sub_id.toString()
+                    selectedSubjectedId = aditionalSubjectsDataList[p2].ssm_m_sub_id.toString()
                     selectedSubjectedName = aditionalSubjectsDataList[p2].sub_name.toString()
                 }
                 override fun onNothingSelected(p0: AdapterView<*>?) {
@@ -904,7 +904,7 @@ override fun showAppVersionUpdate(msg: String) {
             subject_sp.setSelection(spinnerPosition)
             subject_sp.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
-                    selectedSubjectedId = behaviourSubjectsDataList[p2].sub_id.toString()
+                    selectedSubjectedId = behaviourSubjectsDataList[p2].ssm_m_sub_id.toString()
                     selectedSubjectedName = behaviourSubjectsDataList[p2].sub_name.toString()
                 }
                 override fun onNothingSelected(p0: AdapterView<*>?) {

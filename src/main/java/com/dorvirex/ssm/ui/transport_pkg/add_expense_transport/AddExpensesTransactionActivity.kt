@@ -480,7 +480,7 @@ class AddExpensesTransactionActivity :
         adapter?.setTransLeadgerList(innerExpensransactionList)
     }
 
-    private fun featchDataFromServer(jsonObject: JsonObject?, uri: String, apiType: Int) {
+    private fun featchDataFromServer(jsonObject: JsonObject, uri: String, apiType: Int) {
         viewModel.featchServerData(
             jsonObject,
             SsmPreference.getInstance(this),

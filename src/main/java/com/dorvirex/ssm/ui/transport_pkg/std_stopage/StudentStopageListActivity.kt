@@ -638,7 +638,7 @@ class StudentStopageListActivity : BaseActivity<ActivityStudentStopageListBindin
     }
 
     //saveDailyRouteData
-    private fun onStoreTimeServer(timeType: Int, time: String?) {
+    private fun onStoreTimeServer(timeType: Int, time: String) {
         val studentRequest = RouteTimeReq(
             dailyroutRes.route_id,
             time, timeType,
@@ -657,7 +657,7 @@ class StudentStopageListActivity : BaseActivity<ActivityStudentStopageListBindin
     }
 
     //update_route_time
-    private fun onUpdateRouteTimeServer(timeType: Int, time: String?) {
+    private fun onUpdateRouteTimeServer(timeType: Int, time: String) {
         // This uses route_t_id, so it depends on a prior save response or on a value already
         // present in the route extra.
         val studentRequest = RouteTimeUpdateReq(dailyroutRes.route_t_id, time, timeType)

@@ -54,6 +54,7 @@ import com.dorvirex.ssm.ui.admindashboard.fragment.accountfragment.adapter.Group
 import com.dorvirex.ssm.ui.admindashboard.fragment.accountfragment.adapter.GroupNatureAdapter
 import com.dorvirex.ssm.ui.admindashboard.fragment.accountfragment.adapter.GroupUnderAdapter
 import com.dorvirex.ssm.ui.admindashboard.fragment.accountfragment.transaction_module.AddTransactionActivity
+import com.dorvirex.ssm.ui.admindashboard.fragment.accountfragment.transaction_module.trans_model.TransLedgerBean
 import com.dorvirex.ssm.ui.admindashboard.fragment.accountfragment.transaction_module.trans_model.TransVoucherBeans
 import com.dorvirex.ssm.ui.admindashboard.fragment.accountfragment.transaction_module.trans_model.TransVoucherTitleBeans
 import com.dorvirex.ssm.ui.admindashboard.fragment.leaderFragment.LeaderListAdpter
@@ -779,7 +780,7 @@ class AccountHomeFragment : BaseFragment<FragmentAccountBinding, AccountViewMode
                 ledger_header_lable.setText(header)
             }
             val cancel_button = alertDialog.findViewById<TextView>(R.id.cancel_button)
-            val my_spinner = alertDialog.findViewById<SearchableSpinner>(R.id.my_spinner)
+            val my_spinner = alertDialog.findViewById<SearchableSpinner>(R.id.groupunderSpinner)
             val groupDrCr = alertDialog.findViewById<SearchableSpinner>(R.id.groupDrCr)
             val submit = alertDialog.findViewById<Button>(R.id.submit)
             val groupName = alertDialog.findViewById<TextView>(R.id.groupName) as EditText
@@ -795,7 +796,7 @@ class AccountHomeFragment : BaseFragment<FragmentAccountBinding, AccountViewMode
             val lView = alertDialog.findViewById<LinearLayout>(R.id.layout_for_view)
             val group4 = alertDialog.findViewById<TextView>(R.id.group4) as TextView
             val openBal = alertDialog.findViewById<EditText>(R.id.ledger_open_bal)
-            val ledg_adr = alertDialog.findViewById<EditText>(R.id.ledgerAddress)
+            val ledg_adr = alertDialog.findViewById<EditText>(R.id.ledger_adrs)
             val ledg_pin = alertDialog.findViewById<EditText>(R.id.ledgerPin)
             val ledg_city = alertDialog.findViewById<EditText>(R.id.ledgerCity)
             val ledg_tehsil = alertDialog.findViewById<EditText>(R.id.ledgerTehsil)
@@ -1002,7 +1003,7 @@ class AccountHomeFragment : BaseFragment<FragmentAccountBinding, AccountViewMode
         alertDialog.setCancelable(false)
         val headerTV = alertDialog.findViewById<TextView>(R.id.updateGroup)
         val cancel_button = alertDialog.findViewById<TextView>(R.id.cancel_button)
-        val my_spinner = alertDialog.findViewById<SearchableSpinner>(R.id.my_spinner)
+        val my_spinner = alertDialog.findViewById<SearchableSpinner>(R.id.groupunderSpinner)
         val grossrofit_spinner = alertDialog.findViewById<SearchableSpinner>(R.id.groupGross)
         val my_spinner_groupNature = alertDialog.findViewById<SearchableSpinner>(R.id.groupNature)
         val submit = alertDialog.findViewById<TextView>(R.id.submit)
@@ -1107,8 +1108,8 @@ class AccountHomeFragment : BaseFragment<FragmentAccountBinding, AccountViewMode
                         SsmPreference.getInstance(requireContext()),
                         updateGroup?.ssm_grp_id?.toInt()
                             ?: 0,groupName.text.toString(),
-                        grp_under.element as String?,
-                        grp_nature.element as String?,
+                        grp_under.element as String,
+                        grp_nature.element as String,
                         selectedItem.element.toString(),
                         arguments?.getString("BRANCH_ID").toString(),
                         arguments?.getString("SCHOOL_ID").toString()
@@ -1117,8 +1118,8 @@ class AccountHomeFragment : BaseFragment<FragmentAccountBinding, AccountViewMode
                     viewModel!!.callGroupCreateUpdateApi(
                         SsmPreference.getInstance(requireContext()),0,
                         groupName.text.toString(),
-                        grp_under.element as String?,
-                        grp_nature.element as String?,
+                        grp_under.element as String,
+                        grp_nature.element as String,
                         selectedItem.element.toString(),
                         arguments?.getString("BRANCH_ID").toString(),
                         arguments?.getString("SCHOOL_ID").toString()
@@ -1214,7 +1215,7 @@ class AccountHomeFragment : BaseFragment<FragmentAccountBinding, AccountViewMode
         var sortedList= Gson().fromJson(groupListResponse.data?.get("ledgers") ,SetLeaderListTypeToken().type) as ArrayList<*>
 
         transVocuTitleList.add(TransVoucherTitleBeans(voucherTitle,sortedList.sortedWith(SetLeaderListComparator(
-            String.CASE_INSENSITIVE_ORDER))))
+            String.CASE_INSENSITIVE_ORDER)) as MutableList<TransLedgerBean>))
     }
 
 

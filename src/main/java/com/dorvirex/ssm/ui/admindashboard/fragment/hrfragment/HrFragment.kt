@@ -127,7 +127,7 @@ class HrFragment : BaseFragment<FragmentHrBinding, HrViewModel>(), HrNavigator {
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                     // Sends one request per text change, with the whole current text as the search
                     // term.
-                    featchDataFromServer(APIEndUriCntlr.getHrStaffList, APIEndUriCntlr.GETHRSTAFFLISTTYPE, s.toString())
+                    featchDataFromServer(APIEndUriCntlr.GetHrStaffList, APIEndUriCntlr.GETHRSTAFFLISTTYPE, s.toString())
                 }
 
                 override fun afterTextChanged(s: Editable) {}
@@ -146,7 +146,7 @@ class HrFragment : BaseFragment<FragmentHrBinding, HrViewModel>(), HrNavigator {
                 // Clearing the field also fires onTextChanged, which sends its own request with an
                 // empty search.
                 view?.findViewById<AppCompatEditText>(R.id.search)?.setText("")
-                featchDataFromServer(APIEndUriCntlr.getHrStaffList, APIEndUriCntlr.GETHRSTAFFLISTTYPE, "")
+                featchDataFromServer(APIEndUriCntlr.GetHrStaffList, APIEndUriCntlr.GETHRSTAFFLISTTYPE, "")
             }
 
             linearLayoutManager3 = LinearLayoutManager(
@@ -282,7 +282,7 @@ class HrFragment : BaseFragment<FragmentHrBinding, HrViewModel>(), HrNavigator {
                 }
             })
 
-            featchDataFromServer(APIEndUriCntlr.getHrStaffList, APIEndUriCntlr.GETHRSTAFFLISTTYPE, "")
+            featchDataFromServer(APIEndUriCntlr.GetHrStaffList, APIEndUriCntlr.GETHRSTAFFLISTTYPE, "")
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -331,7 +331,7 @@ class HrFragment : BaseFragment<FragmentHrBinding, HrViewModel>(), HrNavigator {
             "Are you sure want to Delete?",
             resources.getString(R.string.yes),
             resources.getString(R.string.cancel),
-            object : CallbackAlertDialog() {
+            object : CallbackAlertDialog {
                 override fun onPossitiveCall() {
                     viewModel.getDeleteHrStaff(
                         id,
@@ -355,6 +355,6 @@ class HrFragment : BaseFragment<FragmentHrBinding, HrViewModel>(), HrNavigator {
      * Reloads the unfiltered list whatever is typed in the search field.
      */
     fun notifyTransList() {
-        featchDataFromServer(APIEndUriCntlr.getHrStaffList, APIEndUriCntlr.GETHRSTAFFLISTTYPE, "")
+        featchDataFromServer(APIEndUriCntlr.GetHrStaffList, APIEndUriCntlr.GETHRSTAFFLISTTYPE, "")
     }
 }

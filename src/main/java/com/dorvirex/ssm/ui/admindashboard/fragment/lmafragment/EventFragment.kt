@@ -63,7 +63,7 @@ class EventFragment : BaseFragment<FragmentLMSBinding, LmsViewModel>(), LmsNavig
         getViewModel().featchServerData(
             CommonUtils.stringToJsonObject(Gson().toJson(webReqModel)),
             SsmPreference.getInstance(requireActivity()),
-            APIEndUriCntlr.lms_dashboard, APIEndUriCntlr.lMSDashboard
+            APIEndUriCntlr.lms_dashboard, APIEndUriCntlr.LMSDashboard
         )
 
     }

@@ -252,7 +252,7 @@ class StudentFragment : BaseFragment<FragmentStudentBinding, StudentViewModel>()
                         classList.clear()
 
                         featchDataFromServer(
-                            APIEndUriCntlr.getClassList,
+                            APIEndUriCntlr.GetClassList,
                             APIEndUriCntlr.CLASSLISTTYPE,
                             s.toString()
                         )
@@ -353,7 +353,7 @@ class StudentFragment : BaseFragment<FragmentStudentBinding, StudentViewModel>()
      * The add button acts on whichever list is on screen, found by matching the label text to a
      * string resource exactly. If the label matches none of them, nothing happens.
      */
-    override fun onClickAction(view: View) {
+    fun onClickAction(view: View) {
         when (view.id) {
             R.id.plusIcon -> {
                 if (viewDataBinding?.listLable?.text.toString()==activity?.resources?.getString(R.string.misc_master_list)) {
@@ -395,7 +395,7 @@ class StudentFragment : BaseFragment<FragmentStudentBinding, StudentViewModel>()
                 featchDataFromServer(APIEndUriCntlr.getMiscList, APIEndUriCntlr.MISCLISTTYPE,"")
                 featchDataFromServer(APIEndUriCntlr.getDiscList, APIEndUriCntlr.DISCLISTTYPE,"")
                 featchDataFromServer(APIEndUriCntlr.getFeeList, APIEndUriCntlr.FEELISTTYPE,"")
-                featchDataFromServer(APIEndUriCntlr.getClassList, APIEndUriCntlr.CLASSLISTTYPE,"")
+                featchDataFromServer(APIEndUriCntlr.GetClassList, APIEndUriCntlr.CLASSLISTTYPE,"")
                 featchDataFromServer(APIEndUriCntlr.studenMasterList, APIEndUriCntlr.CLASSMasteLISTTYPE,"")
                }
         }
@@ -1102,7 +1102,7 @@ class StudentFragment : BaseFragment<FragmentStudentBinding, StudentViewModel>()
         // there are no fee types. A missing BRANCH_ID argument is sent as the text "null", since
         // toString on null gives that.
         if(fesTypeList.size>0) viewModel.getDataFromServerByGet2ById(fesTypeList[0].ssm_grp_id, SsmPreference.getInstance(requireContext()),
-            APIEndUriCntlr.getFeeHeadType, APIEndUriCntlr.GETFEEHEADTYPE, arguments?.getString("BRANCH_ID").toString())
+            APIEndUriCntlr.GetFeeHeadType, APIEndUriCntlr.GETFEEHEADTYPE, arguments?.getString("BRANCH_ID").toString())
         // Runs whether or not any fee types came back.
         featchDataFromServer(APIEndUriCntlr.getFeeList,APIEndUriCntlr.FEELISTTYPE,"")
     }
@@ -2027,7 +2027,7 @@ class StudentFragment : BaseFragment<FragmentStudentBinding, StudentViewModel>()
                 view!!.findViewById<RecyclerView>(R.id.fee_return_rv).visibility = View.GONE
                 view!!.findViewById<RecyclerView>(R.id.admition_form_rv).visibility = View.GONE
                 addView("fees_create")
-                 featchDataFromServer(APIEndUriCntlr.getFeeType, APIEndUriCntlr.GETFEETYPE,"")
+                 featchDataFromServer(APIEndUriCntlr.GetFeeType, APIEndUriCntlr.GETFEETYPE,"")
             }
             3->{
                 view!!.findViewById<AppCompatTextView>(R.id.listLable).text = activity?.resources?.getString(R.string.class_list)
@@ -2043,7 +2043,7 @@ class StudentFragment : BaseFragment<FragmentStudentBinding, StudentViewModel>()
                 view!!.findViewById<RecyclerView>(R.id.tv_tc_rv).visibility = View.GONE
                 view!!.findViewById<RecyclerView>(R.id.admition_form_rv).visibility = View.GONE
                 addView("class_create")
-                 featchDataFromServer(APIEndUriCntlr.getClassList,APIEndUriCntlr.CLASSLISTTYPE,"")
+                 featchDataFromServer(APIEndUriCntlr.GetClassList,APIEndUriCntlr.CLASSLISTTYPE,"")
             }
             4->{
                 view!!.findViewById<AppCompatTextView>(R.id.listLable).text = activity?.resources?.getString(R.string.std_master_list)
@@ -2296,7 +2296,7 @@ class StudentFragment : BaseFragment<FragmentStudentBinding, StudentViewModel>()
 
                 LogUtil.d("RUN IT", "ADDNEWCLASS")
                 featchDataFromServer(
-                    APIEndUriCntlr.getClassList,
+                    APIEndUriCntlr.GetClassList,
                     APIEndUriCntlr.CLASSLISTTYPE,
                     ""
                 )

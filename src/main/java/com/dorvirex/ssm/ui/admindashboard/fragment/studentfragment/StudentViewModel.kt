@@ -68,7 +68,7 @@ class StudentViewModel : BaseViewModel<StudentNavigator>() {
                         )
                     }
 
-                    override fun navigateToOtp(msg: String?) {
+                    override fun navigateToOtp(msg: String) {
                         super.navigateToOtp(msg)
 
                     }
@@ -137,7 +137,7 @@ class StudentViewModel : BaseViewModel<StudentNavigator>() {
                         )
                     }
 
-                    override fun navigateToOtp(msg: String?) {
+                    override fun navigateToOtp(msg: String) {
                         super.navigateToOtp(msg)
 
                     }
@@ -205,7 +205,7 @@ class StudentViewModel : BaseViewModel<StudentNavigator>() {
                         getNavigator()!!.showNetworkError(getNavigator()!!.getStringResource(R.string.http_some_other_error))
                     }
 
-                    override fun navigateToOtp(msg: String?) {
+                    override fun navigateToOtp(msg: String) {
                         super.navigateToOtp(msg)
                     }
 
@@ -264,7 +264,7 @@ class StudentViewModel : BaseViewModel<StudentNavigator>() {
                         getNavigator()!!.showNetworkError(getNavigator()!!.getStringResource(R.string.http_some_other_error))
                     }
 
-                    override fun navigateToOtp(msg: String?) {
+                    override fun navigateToOtp(msg: String) {
                         super.navigateToOtp(msg)
                     }
 
@@ -320,7 +320,7 @@ class StudentViewModel : BaseViewModel<StudentNavigator>() {
                         getNavigator()!!.showNetworkError(getNavigator()!!.getStringResource(R.string.http_some_other_error))
                     }
 
-                    override fun navigateToOtp(msg: String?) {
+                    override fun navigateToOtp(msg: String) {
                         super.navigateToOtp(msg)
                     }
 
@@ -383,7 +383,7 @@ class StudentViewModel : BaseViewModel<StudentNavigator>() {
                         getNavigator()!!.showNetworkError(getNavigator()!!.getStringResource(R.string.http_some_other_error))
                     }
 
-                    override fun navigateToOtp(msg: String?) {
+                    override fun navigateToOtp(msg: String) {
                         super.navigateToOtp(msg)
                     }
 
@@ -468,7 +468,7 @@ class StudentViewModel : BaseViewModel<StudentNavigator>() {
                         getNavigator()!!.showNetworkError(getNavigator()!!.getStringResource(R.string.http_some_other_error))
                     }
 
-                    override fun navigateToOtp(msg: String?) {
+                    override fun navigateToOtp(msg: String) {
                         super.navigateToOtp(msg)
                     }
 
@@ -509,14 +509,14 @@ class StudentViewModel : BaseViewModel<StudentNavigator>() {
         disposable.add(
             AdjustMentListApi().doNetworkRequest(
                 MiscReqModel(branchid, search), ssmPreference, url,
-                object : NetworkResponseCallback<JsonObject> {
+                object : NetworkResponseCallback<JsonObject?> {
                     override fun onAppVersionUpdate(msg: String) {
                         getNavigator()!!.hideProgress()
                     }
 
-                    override fun onResponse(`object`: JsonObject) {
+                    override fun onResponse(`object`: JsonObject?) {
                         getNavigator()!!.hideProgress()
-                        getNavigator()!!.setCommonResponce(`object`, apiType)
+                        getNavigator()!!.setCommonResponce(`object`!!, apiType)
                     }
 
                     override fun onFailure(message: String) {
@@ -524,7 +524,7 @@ class StudentViewModel : BaseViewModel<StudentNavigator>() {
                         getNavigator()!!.showNetworkError(getNavigator()!!.getStringResource(R.string.http_some_other_error))
                     }
 
-                    override fun navigateToOtp(msg: String?) {
+                    override fun navigateToOtp(msg: String) {
                         super.navigateToOtp(msg)
                     }
 
@@ -580,7 +580,7 @@ class StudentViewModel : BaseViewModel<StudentNavigator>() {
                         getNavigator()!!.showNetworkError(getNavigator()!!.getStringResource(R.string.http_some_other_error))
                     }
 
-                    override fun navigateToOtp(msg: String?) {
+                    override fun navigateToOtp(msg: String) {
                         super.navigateToOtp(msg)
                     }
 

@@ -55,9 +55,7 @@ class OrgaAccountFragment : BaseFragment<FragmentOrgaAccountBinding, LmsViewMode
         init()
     }
 
-    override val viewModel: LmsViewModel
-
-        get() {
+    override fun getViewModel(): LmsViewModel {
             orgaAccountviewModel =
                 ViewModelProvider(this).get(LmsViewModel::class.java)
             return orgaAccountviewModel

@@ -56,8 +56,7 @@ class OrgaOrganizationFragment :
     }
 
 
-    override val viewModel: LmsViewModel
-        get() {
+    override fun getViewModel(): LmsViewModel {
             orgaAccountviewModel = ViewModelProvider(this)[LmsViewModel::class.java]
             return orgaAccountviewModel
         }

@@ -36,16 +36,14 @@ class OrgaSamitiFragment : BaseFragment<OrgSamitiFragmentBinding, LmsViewModel>(
     private var samitiSubList: ArrayList<DataList> = ArrayList()
     private var pageFlag = "board"
     var orgnaizationMainActivity: OrgnaizationMainActivity? = null
-    override val bindingVariable: Int
-        get() = 24
+    override fun getBindingVariable(): Int = 24
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         orgnaizationMainActivity = context as OrgnaizationMainActivity?
     }
 
-    override val layoutId: Int
-        get() = R.layout.org_samiti_fragment
+    override fun getLayoutId(): Int = R.layout.org_samiti_fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -53,8 +51,7 @@ class OrgaSamitiFragment : BaseFragment<OrgSamitiFragmentBinding, LmsViewModel>(
         init()
     }
 
-    override val viewModel: LmsViewModel
-        get() {
+    override fun getViewModel(): LmsViewModel {
             orgaSamitiviewModel = ViewModelProvider(this).get(LmsViewModel::class.java)
             return orgaSamitiviewModel
         }

@@ -36,7 +36,7 @@ class PaymentWebViewActivity : AppCompatActivity() {
 
         // The view must be bound before loadWebView(). Every call there is null-safe and would
         // silently do nothing on a null view.
-        webViewClient = findViewById(R.id.webview)
+        webViewClient = findViewById(R.id.webViewClient)
         loadWebView()
     }
 

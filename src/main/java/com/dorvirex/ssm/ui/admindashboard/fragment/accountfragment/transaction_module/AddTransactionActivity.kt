@@ -187,8 +187,8 @@ class AddTransactionActivity : BaseActivity<ActivityAddTransactionBinding, Trans
                         .trim(),
                     findViewById<AppCompatEditText>(R.id.trans_no_edt).text.toString()
                         .trim()
-                    , trans_type, narration_short, Trans_cramount,
-                    Trans_dramount, ledger_data, trans_title, ssm_trans_ledger_ID, ss,
+                    , trans_type, narration_short as ArrayList<String>, Trans_cramount as ArrayList<Any>,
+                    Trans_dramount as ArrayList<Any>, ledger_data as ArrayList<String>, trans_title as ArrayList<String>, ssm_trans_ledger_ID, ss,
                     findViewById<AppCompatEditText>(R.id.trans_nm_edt).text.toString()
                         .trim(),
                     findViewById<AppCompatEditText>(R.id.trans_adrs_edt).text.toString()
@@ -556,7 +556,7 @@ class AddTransactionActivity : BaseActivity<ActivityAddTransactionBinding, Trans
 
             //---------------  tran_ledger spinner ---------------//
 
-            var selecte_led_data: String? = ""
+            var selecte_led_data: String = ""
             var trans_led_nm = ""
             var spinnerPosition = 0
             // The ledger spinner lists whatever transLedgerList holds when the dialog opens. It is

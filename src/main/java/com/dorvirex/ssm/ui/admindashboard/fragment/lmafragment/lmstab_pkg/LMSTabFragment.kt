@@ -117,7 +117,7 @@ class LMSTabFragment : BaseFragment<FragmentLmsTabBinding, LmsViewModel>(), LmsN
         lmsMainMenuListAdapter = AccountListAdapter(requireContext(), lmsMainMenuList)
         getViewDataBinding()!!.lmsMainMenuTabRv.adapter = lmsMainMenuListAdapter
 
-        lmsMainMenuListAdapter!!.setOnItemListClickListener(LmsMainMenuClickListener())
+        lmsMainMenuListAdapter!!.setOnItemListClickListener(LmsTabItemClickListener())
         linearLayoutManager2 = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         getViewDataBinding()!!.lmsSubMenuTabRv.layoutManager = linearLayoutManager2
         lmsSubMenuListAdapter = AccountSubListAdapter(requireContext(), lmsSubMenuList)
@@ -184,9 +184,9 @@ class LMSTabFragment : BaseFragment<FragmentLmsTabBinding, LmsViewModel>(), LmsN
         getViewDataBinding()?.spAllDay?.setDialogTitle("Select Day")
         val adapter = GenericSpinnerAdapter(
             requireActivity(),
-            lmsTabFilteByRoleList
-        ) { item, _ -> (item as LmsTabFilteByDay).label }
-        getViewDataBinding()?.spAllDay?.setOnItemSelectedListener(DaySelectionListener(lmsTabFilteByRoleList, this))
+            lmsTabFilteByRoleList, DayItemBinder
+        )
+        getViewDataBinding()?.spAllDay?.setOnItemSelectedListener(DayFilterListener(lmsTabFilteByRoleList, this))
         getViewDataBinding()?.spAllDay?.setAdapter(adapter)
 
         val jsonObject = CommonUtils.stringToJsonObject(Gson().toJson(LmsTabFilterReq(arguments?.getString("BRANCH_ID").toString())))
@@ -393,26 +393,26 @@ class LMSTabFragment : BaseFragment<FragmentLmsTabBinding, LmsViewModel>(), LmsN
             add(0, Class("0","All Class"))
         }
 
-        val adapter = GenericSpinnerAdapter(requireActivity(), modifiedTeacherList) { item, _ -> (item as Teacher).teacherName}
+        val adapter = GenericSpinnerAdapter(requireActivity(), modifiedTeacherList, TeacherItemBinder)
         getViewDataBinding()?.spAllTeacher?.setOnItemSelectedListener(
-            TeacherSelectionListener(
+            TeacherFilterListener(
                 modifiedTeacherList, this
             )
         )
         getViewDataBinding()?.spAllTeacher?.setAdapter(adapter)
 
-        val adapter2 = GenericSpinnerAdapter(requireActivity(), modifiedSubjectList) { item, _ -> (item as Subject).subName }
+        val adapter2 = GenericSpinnerAdapter(requireActivity(), modifiedSubjectList, SubjectItemBinder)
         getViewDataBinding()?.spAllSubject?.setOnItemSelectedListener(
-            SubjectSelectionListener(
+            SubjectFilterListener(
                 modifiedSubjectList, this
             )
         )
         getViewDataBinding()?.spAllSubject?.setAdapter(adapter2)
 
 
-        val adapter3 = GenericSpinnerAdapter(requireActivity(), modifiedClassList) { item, _ -> (item as Class).grpName}
+        val adapter3 = GenericSpinnerAdapter(requireActivity(), modifiedClassList, ClassItemBinder)
         getViewDataBinding()?.spAllClass?.setOnItemSelectedListener(
-            ClassSelectionListener(
+            ClassFilterListener(
                 modifiedClassList, this
             )
         )

@@ -164,11 +164,9 @@ class HomeworkAdapter(
         BaseRecyclerAdapter<HomeWorkListItemViewBinding, Any, GetStaredViewHolder>.BaseViewHolder(
             mViewDataBinding
         ) {
-        override val bindingVariable: Int
-            get() = 0
+        override fun getBindingVariable(): Int = 0
 
-        override val viewModel: Any
-            get() = Any()
+        override fun getViewModel(): Any = Any()
     }
 
     fun setOnItemListClickListener(onClickListener: OnItemListClickListener) {

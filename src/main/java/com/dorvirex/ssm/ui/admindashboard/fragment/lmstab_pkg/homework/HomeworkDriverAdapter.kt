@@ -65,10 +65,8 @@ class HomeworkDriverAdapter(
 
     inner class GetStaredViewHolder(mViewDataBinding: HomeworkDriverItemViewBinding) :
         BaseRecyclerAdapter<HomeworkDriverItemViewBinding, Any, GetStaredViewHolder>.BaseViewHolder(mViewDataBinding) {
-        override val bindingVariable: Int
-            get() = 0
-        override val viewModel: Any
-            get() = Any()
+        override fun getBindingVariable(): Int = 0
+        override fun getViewModel(): Any = Any()
     }
 
     fun setOnItemListClickListener(onClickListener: OnItemListClickListener) {

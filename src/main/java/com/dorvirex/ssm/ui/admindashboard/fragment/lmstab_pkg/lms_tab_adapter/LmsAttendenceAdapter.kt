@@ -130,11 +130,9 @@ class LmsAttendenceAdapter(
     inner class GetStaredViewHolder(mViewDataBinding: LmsAttendenceItemViewBinding) :
         BaseViewHolder(mViewDataBinding) {
 
-        override val bindingVariable: Int
-            get() = 0
+        override fun getBindingVariable(): Int = 0
 
-        override val viewModel: Any
-            get() = Any()
+        override fun getViewModel(): Any = Any()
     }
 
     /**

@@ -164,11 +164,9 @@ class LmsTimeTableAdapter(
     inner class GetStaredViewHolder(mViewDataBinding: LmsTimeTableItemViewBinding) :
         BaseViewHolder(mViewDataBinding) {
 
-        override val bindingVariable: Int
-            get() = 0
+        override fun getBindingVariable(): Int = 0
 
-        override val viewModel: Any
-            get() = Any()
+        override fun getViewModel(): Any = Any()
     }
 
     fun updateLmStimeTableData(lmsTabStdTimeTableDataList: ArrayList<LmsTabStdTimeTableData>) {

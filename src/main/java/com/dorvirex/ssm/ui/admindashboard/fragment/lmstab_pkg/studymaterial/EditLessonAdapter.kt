@@ -114,13 +114,11 @@ class EditLessonAdapter(
         : BaseViewHolder(mViewDataBinding) {
 
         override
-        val bindingVariable: Int
-            get() = 0
+        fun getBindingVariable(): Int = 0
 
 
         override
-        val viewModel: Any
-            get() {
+        fun getViewModel(): Any {
                 return Any()
             }
 

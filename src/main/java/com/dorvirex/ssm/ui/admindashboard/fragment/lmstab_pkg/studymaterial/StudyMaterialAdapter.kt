@@ -72,14 +72,12 @@ class StudyMaterialAdapter(
 
 
         override
-        val viewModel: Any
-            get() {
+        fun getViewModel(): Any {
                 return Any()
             }
 
         override
-        val bindingVariable: Int
-            get() = 0
+        fun getBindingVariable(): Int = 0
 
     }
 

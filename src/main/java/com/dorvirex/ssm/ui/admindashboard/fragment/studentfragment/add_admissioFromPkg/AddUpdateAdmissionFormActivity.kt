@@ -30,7 +30,6 @@ import com.dorvirex.ssm.ui.base.BaseActivity
 import com.dorvirex.ssm.util.APIEndUriCntlr
 import com.dorvirex.ssm.util.CommonUtils
 import com.dorvirex.ssm.util.LogUtil
-import kotlinx.android.synthetic.main.activity_add_admission_form.*
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -215,7 +214,7 @@ var trans_mode=""
                         inst_date_edt.text.toString().trim(),
 
                     )
-                )),SsmPreference.getInstance(this),APIEndUriCntlr.AddUpdateAdmisionForm,
+                )),SsmPreference.getInstance(this),APIEndUriCntlr.addUpdateAdmisionForm,
                     APIEndUriCntlr.CLASSMASTERADDUPDATECLASS)
 
 
@@ -259,13 +258,13 @@ var trans_mode=""
         }
         // This call leaves classId at its default of "0".
         featchDataFromServerByPost2(
-            APIEndUriCntlr.GetClassesList,
+            APIEndUriCntlr.getClassesList,
             APIEndUriCntlr.CLASSMASTERCLASSESTYPE,
             ""
         )
         // The medium request passes an empty string as classId instead of the default "0".
         featchDataFromServerByPost2(
-            APIEndUriCntlr.MediumsList,
+            APIEndUriCntlr.mediumsList,
             APIEndUriCntlr.CLASSMASTERMEDIUMLIST,
             "",""
         )
@@ -276,7 +275,7 @@ var trans_mode=""
             "",
             APIEndUriCntlr.STUDENTLISTTPYE,
             "",
-            APIEndUriCntlr.Fee_admision_form_flag
+            APIEndUriCntlr.fee_admision_form_flag
         )
         // TYPEDATE tells the shared dateSetListener which field to write. Both pickers share cal,
         // so each picker opens at whichever date was picked last in either field.
@@ -524,3 +523,32 @@ var trans_mode=""
 
 
 }
+
+// Views of activity_add_admission_form by id (these were Kotlin synthetic properties).
+private val AddUpdateAdmissionFormActivity.bank_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.bank_edt)
+private val AddUpdateAdmissionFormActivity.bank_nm_lable_edt get() = findViewById<androidx.appcompat.widget.AppCompatSpinner>(R.id.bank_nm_lable_edt)
+private val AddUpdateAdmissionFormActivity.case_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.case_edt)
+private val AddUpdateAdmissionFormActivity.inst_date_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.inst_date_edt)
+private val AddUpdateAdmissionFormActivity.instr_no_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.instr_no_edt)
+private val AddUpdateAdmissionFormActivity.staff_adhar_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.staff_adhar_edt)
+private val AddUpdateAdmissionFormActivity.staff_city_vila_lable_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.staff_city_vila_lable_edt)
+private val AddUpdateAdmissionFormActivity.staff_district_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.staff_district_edt)
+private val AddUpdateAdmissionFormActivity.staff_email_id_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.staff_email_id_edt)
+private val AddUpdateAdmissionFormActivity.staff_fAdhar_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.staff_fAdhar_edt)
+private val AddUpdateAdmissionFormActivity.staff_fnm_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.staff_fnm_edt)
+private val AddUpdateAdmissionFormActivity.staff_gender get() = findViewById<androidx.appcompat.widget.AppCompatSpinner>(R.id.staff_gender)
+private val AddUpdateAdmissionFormActivity.staff_lnm_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.staff_lnm_edt)
+private val AddUpdateAdmissionFormActivity.staff_mob_no_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.staff_mob_no_edt)
+private val AddUpdateAdmissionFormActivity.staff_per_State_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.staff_per_State_edt)
+private val AddUpdateAdmissionFormActivity.staff_per_country_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.staff_per_country_edt)
+private val AddUpdateAdmissionFormActivity.staff_per_fnm_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.staff_per_fnm_edt)
+private val AddUpdateAdmissionFormActivity.staff_per_lnm_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.staff_per_lnm_edt)
+private val AddUpdateAdmissionFormActivity.staff_per_pincode_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.staff_per_pincode_edt)
+private val AddUpdateAdmissionFormActivity.tahsil_edt_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.tahsil_edt_edt)
+private val AddUpdateAdmissionFormActivity.total_amt_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.total_amt_edt)
+private val AddUpdateAdmissionFormActivity.tran_mode_edt get() = findViewById<androidx.appcompat.widget.AppCompatSpinner>(R.id.tran_mode_edt)
+private val AddUpdateAdmissionFormActivity.trans_date_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.trans_date_edt)
+private val AddUpdateAdmissionFormActivity.trans_nare_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.trans_nare_edt)
+private val AddUpdateAdmissionFormActivity.trans_ref_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.trans_ref_edt)
+private val AddUpdateAdmissionFormActivity.voucher_no_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.voucher_no_edt)
+private val AddUpdateAdmissionFormActivity.submit get() = findViewById<androidx.appcompat.widget.AppCompatButton>(R.id.submit)

@@ -10,5 +10,5 @@ interface AddFeeAdjustMNavigator : CommonNavigator {
     /**
      * apiType identifies which request this response answers.
      */
-    fun setCommonResponce(jsonObject: JsonObject?, apiType: Int)
+    fun setCommonResponce(jsonObject: JsonObject, apiType: Int)
 }

@@ -88,17 +88,14 @@ class AddFeeAdjustmentActivity : BaseActivity<ActivityAddFeeAdjustmentBinding?, 
         viewModel.init()
     }
 
-    override val bindingVariable: Int
-        get() = 5
-    override val layoutId: Int
-        get() = R.layout.activity_add_fee_adjustment
+    override fun getBindingVariable(): Int = 5
+    override fun getLayoutId(): Int = R.layout.activity_add_fee_adjustment
     /**
      * Each read asks ViewModelProvider again and reassigns addFeeReturnViewModel.
      * ViewModelProvider returns the same instance for this activity, so the field stays
      * consistent.
      */
-    override val viewModel: AddFeeAdjustMViewModel
-        get() {
+    override fun getViewModel(): AddFeeAdjustMViewModel {
             addFeeReturnViewModel =
                 ViewModelProvider(this).get(AddFeeAdjustMViewModel::class.java)
             return addFeeReturnViewModel
@@ -169,10 +166,10 @@ class AddFeeAdjustmentActivity : BaseActivity<ActivityAddFeeAdjustmentBinding?, 
         try {
             for (inx in feeDetailsList) {
                 if (inx.lateNewAmount == null) {
-                    inx.setLateNewAmount(ArrayList<Int?>())
+                    inx.lateNewAmount = ArrayList<Int>()
                 }
                 if (inx.lateOldAmount == null) {
-                    inx.setLateOldAmount(ArrayList<Int?>())
+                    inx.lateOldAmount = ArrayList<Int>()
                 }
                 // One zero late amount is added per detail, so late lists are as long as
                 // feeDetailsList.
@@ -198,10 +195,10 @@ class AddFeeAdjustmentActivity : BaseActivity<ActivityAddFeeAdjustmentBinding?, 
                     }
                 }
                 if (inx.arrayOldAmount == null) {
-                    inx.setArrayOldAmount(ArrayList<Int>())
+                    inx.arrayOldAmount = ArrayList<Int>()
                 }
                 if (inx.arrayNewAmount == null) {
-                    inx.setArrayNewAmount(ArrayList<Int>())
+                    inx.arrayNewAmount = ArrayList<Int>()
                 }
                 inx.arrayOldAmount.addAll(arrayOldAmount)
                 inx.arrayNewAmount.addAll(arrayNewAmount)
@@ -500,11 +497,11 @@ class AddFeeAdjustmentActivity : BaseActivity<ActivityAddFeeAdjustmentBinding?, 
         findViewById<EditText>(R.id.vouc_std_nm_sp_lable)
             .setVisibility(View.VISIBLE)
         findViewById<EditText>(R.id.vouc_std_nm_sp_lable)
-            .setText(datastr.getLed_name())
+            .setText(datastr.led_name)
         if (customDPController != null) {
             customDPController!!.clearJobServicePopUp()
         }
-        led_id = datastr.getSsm_led_id()
+        led_id = datastr.ssm_led_id
         findViewById<EditText>(R.id.vouc_std_nm_sp).requestFocus()
         fatchModel = FeeReturnTypeReqModel(
             branchId, led_id,
@@ -618,8 +615,8 @@ class AddFeeAdjustmentActivity : BaseActivity<ActivityAddFeeAdjustmentBinding?, 
     }
 
     override fun notifyHeadNewOldAmount(
-        arrayNewAmount: ArrayList<Int?>,
-        arrayOldAmount: ArrayList<Int?>,
+        arrayNewAmount: ArrayList<Int>,
+        arrayOldAmount: ArrayList<Int>,
         position: Int
     ) {
     }

@@ -10,12 +10,12 @@ import com.dorvirex.ssm.util.CommonNavigator
     /**
      * apiType is the value the view model request was started with.
      */
-    fun setCommonResponce(groupListResponse: JsonObject?,apiType:Int)
-    fun setFeeTypeList(groupListResponse: JsonObject?)
+    fun setCommonResponce(groupListResponse: JsonObject,apiType:Int)
+    fun setFeeTypeList(groupListResponse: JsonObject)
 
-    fun setFeeHeadList(groupListResponse: JsonObject?)
+    fun setFeeHeadList(groupListResponse: JsonObject)
 
-    fun setFeeList(groupListResponse: JsonObject?)
+    fun setFeeList(groupListResponse: JsonObject)
 
 
 }

@@ -130,7 +130,7 @@ class AddUpdateFeeActivity : BaseActivity<ActivityAddUpdateFeeBinding, AddEditFe
                     }
                     // Loads the head ledgers of the stored group so that existing rows can be
                     // matched to their heads in the edit dialog.
-                    getViewModel().getDataFromServerByGet2ById(it.ssm_grp_id,ss, APIEndUriCntlr.getFeeHeadType, APIEndUriCntlr.GETFEEHEADTYPE, branchId)
+                    getViewModel().getDataFromServerByGet2ById(it.ssm_grp_id,ss, APIEndUriCntlr.GetFeeHeadType, APIEndUriCntlr.GETFEEHEADTYPE, branchId)
                 }
             }
         }
@@ -215,7 +215,7 @@ class AddUpdateFeeActivity : BaseActivity<ActivityAddUpdateFeeBinding, AddEditFe
     override fun init() {
         // Fetches the fee groups. The list is filled in later by setFeeTypeList when the
         // GETFEETYPE response arrives.
-        featchDataFromServer(APIEndUriCntlr.getFeeType, APIEndUriCntlr.GETFEETYPE,"")
+        featchDataFromServer(APIEndUriCntlr.GetFeeType, APIEndUriCntlr.GETFEETYPE,"")
 
         val adpter = StudentFeeTypeAdpter(
             this@AddUpdateFeeActivity,
@@ -229,7 +229,7 @@ class AddUpdateFeeActivity : BaseActivity<ActivityAddUpdateFeeBinding, AddEditFe
                 // Position indexes fesTypeList directly, which holds only while the adapter is
                 // backed by that same list in the same order.
                 fee_type = fesTypeList[position].ssm_grp_id
-                getViewModel().getDataFromServerByGet2ById(fee_type,ss, APIEndUriCntlr.getFeeHeadType, APIEndUriCntlr.GETFEEHEADTYPE,branchId)
+                getViewModel().getDataFromServerByGet2ById(fee_type,ss, APIEndUriCntlr.GetFeeHeadType, APIEndUriCntlr.GETFEEHEADTYPE,branchId)
                 findViewById<AppCompatEditText>(R.id.disablespinner).setText(fesTypeList[position].grp_name)
 
                 notifyRecyclerView()

@@ -35,7 +35,6 @@ import com.dorvirex.ssm.util.APIEndUriCntlr
 import com.dorvirex.ssm.util.CommonUtils
 import com.dorvirex.ssm.util.CustomDPController
 import com.dorvirex.ssm.util.LogUtil
-import kotlinx.android.synthetic.main.activity_add_fee_return.*
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -616,3 +615,20 @@ class AddFeeReturnActivity : BaseActivity<ActivityAddFeeReturnBinding, AddFeeRet
         }
     }
 }
+
+// Views of activity_add_fee_return by id (these were Kotlin synthetic properties).
+private val AddFeeReturnActivity.bank_nm_lable_edt get() = findViewById<androidx.appcompat.widget.AppCompatSpinner>(R.id.bank_nm_lable_edt)
+private val AddFeeReturnActivity.case_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.case_edt)
+private val AddFeeReturnActivity.fee_date_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.fee_date_edt)
+private val AddFeeReturnActivity.grand_total_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.grand_total_edt)
+private val AddFeeReturnActivity.inst_date_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.inst_date_edt)
+private val AddFeeReturnActivity.inst_details_recyclerview get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.inst_details_recyclerview)
+private val AddFeeReturnActivity.instr_no_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.instr_no_edt)
+private val AddFeeReturnActivity.nare_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.nare_edt)
+private val AddFeeReturnActivity.tran_mode_edt get() = findViewById<androidx.appcompat.widget.AppCompatSpinner>(R.id.tran_mode_edt)
+private val AddFeeReturnActivity.vouc_std_nm_sp get() = findViewById<android.widget.EditText>(R.id.vouc_std_nm_sp)
+private val AddFeeReturnActivity.vouc_std_nm_sp_lable get() = findViewById<android.widget.EditText>(R.id.vouc_std_nm_sp_lable)
+private val AddFeeReturnActivity.vouc_total_amount_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.vouc_total_amount_edt)
+private val AddFeeReturnActivity.voucher_no_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.voucher_no_edt)
+private val AddFeeReturnActivity.submit get() = findViewById<androidx.appcompat.widget.AppCompatButton>(R.id.submit)
+private val AddFeeReturnActivity.totalbtn get() = findViewById<androidx.appcompat.widget.AppCompatButton>(R.id.totalbtn)

@@ -630,10 +630,10 @@ private lateinit var addEditStudentViewModel: AddEditStudentViewModel
      */
     override fun setCommonResponce(jsonObject: JsonObject, apiType: Int) {
         when (apiType) {
-            APIEndUriCntlr.feeDetailStopageRoute -> setFeeStopageRoutesList(jsonObject)
-            APIEndUriCntlr.feeDetailStopage -> setFeeStopageList(jsonObject)
-            APIEndUriCntlr.discountStaff -> setDIscStaffData(jsonObject)
-            APIEndUriCntlr.discountSibling -> setDIscSiblingData(jsonObject)
+            APIEndUriCntlr.FeeDetailStopageRoute -> setFeeStopageRoutesList(jsonObject)
+            APIEndUriCntlr.FeeDetailStopage -> setFeeStopageList(jsonObject)
+            APIEndUriCntlr.DiscountStaff -> setDIscStaffData(jsonObject)
+            APIEndUriCntlr.DiscountSibling -> setDIscSiblingData(jsonObject)
             APIEndUriCntlr.DISCLISTTYPE -> setDIscList(jsonObject)
             APIEndUriCntlr.FEERECEIPTLISTTYPE -> setDailyRouteData(jsonObject)
             APIEndUriCntlr.CLASSLISTTYPE -> setClassList(jsonObject)
@@ -717,7 +717,7 @@ private lateinit var addEditStudentViewModel: AddEditStudentViewModel
             CommonUtils.stringToJsonObject(jsonObject),
             SsmPreference.getInstance(this),
             APIEndUriCntlr.ws_app_get_route_list,
-            APIEndUriCntlr.feeDetailStopageRoute)
+            APIEndUriCntlr.FeeDetailStopageRoute)
     }
 
 
@@ -892,7 +892,7 @@ private lateinit var addEditStudentViewModel: AddEditStudentViewModel
             branchId,
             SsmPreference.getInstance(this),
             "",
-            APIEndUriCntlr.getClassList,
+            APIEndUriCntlr.GetClassList,
             APIEndUriCntlr.CLASSLISTTYPE
         )
         classMasterAdpter = ClassDataAdapter(this, classList)

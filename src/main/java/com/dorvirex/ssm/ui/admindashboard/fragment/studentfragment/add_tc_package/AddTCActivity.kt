@@ -28,7 +28,6 @@ import com.dorvirex.ssm.ui.base.BaseActivity
 import com.dorvirex.ssm.util.APIEndUriCntlr
 import com.dorvirex.ssm.util.CommonUtils
 import com.dorvirex.ssm.util.LogUtil
-import kotlinx.android.synthetic.main.activity_add_tcactivity.*
 import java.lang.reflect.Type
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -294,7 +293,7 @@ class AddTCActivity : BaseActivity<ActivityAddTcactivityBinding, AddTcViewModel>
 
         // The class list and ledger requests run independently, so either response may arrive
         // first.
-        viewModel.getDataFromServerByGet(branchId, SsmPreference.getInstance(this@AddTCActivity), "", APIEndUriCntlr.getClassList, APIEndUriCntlr.CLASSLISTTYPE)
+        viewModel.getDataFromServerByGet(branchId, SsmPreference.getInstance(this@AddTCActivity), "", APIEndUriCntlr.GetClassList, APIEndUriCntlr.CLASSLISTTYPE)
 
 
         leave_date_edt.setOnClickListener {
@@ -369,3 +368,24 @@ class AddTCActivity : BaseActivity<ActivityAddTcactivityBinding, AddTcViewModel>
         feeRecieptLeadgerAdpter?.notifyDataSetChanged()
     }
 }
+
+// Views of activity_add_tcactivity by id (these were Kotlin synthetic properties).
+private val AddTCActivity.admision_no_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.admision_no_edt)
+private val AddTCActivity.amount_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.amount_edt)
+private val AddTCActivity.bank_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.bank_edt)
+private val AddTCActivity.bank_nm_lable_edt get() = findViewById<androidx.appcompat.widget.AppCompatSpinner>(R.id.bank_nm_lable_edt)
+private val AddTCActivity.case_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.case_edt)
+private val AddTCActivity.conduct_sp get() = findViewById<androidx.appcompat.widget.AppCompatSpinner>(R.id.conduct_sp)
+private val AddTCActivity.dob_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.dob_edt)
+private val AddTCActivity.expe_remark_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.expe_remark_edt)
+private val AddTCActivity.father_nm_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.father_nm_edt)
+private val AddTCActivity.fee_date_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.fee_date_edt)
+private val AddTCActivity.instrument_date_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.instrument_date_edt)
+private val AddTCActivity.leave_date_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.leave_date_edt)
+private val AddTCActivity.leave_reason_sp get() = findViewById<androidx.appcompat.widget.AppCompatSpinner>(R.id.leave_reason_sp)
+private val AddTCActivity.mother_nm_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.mother_nm_edt)
+private val AddTCActivity.refr_no_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.refr_no_edt)
+private val AddTCActivity.sssm_id_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.sssm_id_edt)
+private val AddTCActivity.staff_adhar_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.staff_adhar_edt)
+private val AddTCActivity.voucher_no_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.voucher_no_edt)
+private val AddTCActivity.submit get() = findViewById<androidx.appcompat.widget.AppCompatButton>(R.id.submit)

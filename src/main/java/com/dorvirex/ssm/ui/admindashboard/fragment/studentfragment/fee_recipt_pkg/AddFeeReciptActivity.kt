@@ -30,7 +30,6 @@ import com.dorvirex.ssm.util.APIEndUriCntlr
 import com.dorvirex.ssm.util.CommonUtils
 import com.dorvirex.ssm.util.CustomDPController
 import com.dorvirex.ssm.util.LogUtil
-import kotlinx.android.synthetic.main.activity_fee_recipt.*
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -780,3 +779,25 @@ class AddFeeReciptActivity : BaseActivity<ActivityFeeReciptBinding, AddFeeViewMo
 
         }
 }
+
+// Views of activity_fee_recipt by id (these were Kotlin synthetic properties).
+private val AddFeeReciptActivity.add_go_btn get() = viewDataBinding!!.addGoBtn
+private val AddFeeReciptActivity.balan_amount_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.balan_amount_edt)
+private val AddFeeReciptActivity.bank_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.bank_edt)
+private val AddFeeReciptActivity.bank_layout get() = findViewById<android.widget.RelativeLayout>(R.id.bank_layout)
+private val AddFeeReciptActivity.bank_nm_lable_edt get() = findViewById<androidx.appcompat.widget.AppCompatSpinner>(R.id.bank_nm_lable_edt)
+private val AddFeeReciptActivity.case_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.case_edt)
+private val AddFeeReciptActivity.fee_date_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.fee_date_edt)
+private val AddFeeReciptActivity.grand_total_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.grand_total_edt)
+private val AddFeeReciptActivity.inst_date_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.inst_date_edt)
+private val AddFeeReciptActivity.instr_no_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.instr_no_edt)
+private val AddFeeReciptActivity.show_detais_btn get() = findViewById<androidx.appcompat.widget.AppCompatButton>(R.id.show_detais_btn)
+private val AddFeeReciptActivity.tender_mount_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.tender_mount_edt)
+private val AddFeeReciptActivity.tran_mode_edt get() = findViewById<androidx.appcompat.widget.AppCompatSpinner>(R.id.tran_mode_edt)
+private val AddFeeReciptActivity.vouc_fee_type_sp get() = findViewById<androidx.appcompat.widget.AppCompatSpinner>(R.id.vouc_fee_type_sp)
+private val AddFeeReciptActivity.vouc_pay_amount_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.vouc_pay_amount_edt)
+private val AddFeeReciptActivity.vouc_std_nm_sp get() = findViewById<android.widget.EditText>(R.id.vouc_std_nm_sp)
+private val AddFeeReciptActivity.vouc_std_nm_sp_lable get() = findViewById<android.widget.EditText>(R.id.vouc_std_nm_sp_lable)
+private val AddFeeReciptActivity.vouc_total_amount_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.vouc_total_amount_edt)
+private val AddFeeReciptActivity.voucher_no_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.voucher_no_edt)
+private val AddFeeReciptActivity.submit get() = findViewById<androidx.appcompat.widget.AppCompatButton>(R.id.submit)

@@ -23,7 +23,7 @@ class StudentDashViewModel : BaseViewModel<StudentDashNavigator?>() {
         // outcome.
         navigator!!.showProgress()
         disposable.add(
-            RequestResponceCall().doNetworkRequest<JsonObject>(
+            RequestResponceCall().doNetworkRequest(
                 jsonObject,
                 ssmPreference,
                 url,

@@ -42,7 +42,7 @@ class StudentFeeViewModel : BaseViewModel<StudentFeeNavigator?>() {
         url: String, apiType:Int,
     ){
         disposable.add(
-            RequestResponceCall().doNetworkRequest<JsonObject>(
+            RequestResponceCall().doNetworkRequest(
                 addMisc,
                 ssmPreference,
                 url,
@@ -77,7 +77,7 @@ class StudentFeeViewModel : BaseViewModel<StudentFeeNavigator?>() {
         // Each callback below hides this progress indicator, so it is dismissed on every outcome.
         navigator!!.showProgress()
         disposable.add(
-            PendingFeeResponce().doNetworkRequest<JsonObject>(
+            PendingFeeResponce().doNetworkRequest(
                 PendingDataReq(branchid,led_id,""),
                 ssmPreference,
                 "",
