@@ -20,18 +20,32 @@ public class AttendeDetailsItemViewBindingImpl extends AttendeDetailsItemViewBin
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the root, so the 0 ids need an array of 1.
+        // Slot 0 is the root, so the 7 ids need an array of 8.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cardView, 1);
+        sViewsWithIds.put(R.id.in_time_lable, 2);
+        sViewsWithIds.put(R.id.in_day_lable, 3);
+        sViewsWithIds.put(R.id.in_gps_lable, 4);
+        sViewsWithIds.put(R.id.out_time_lable, 5);
+        sViewsWithIds.put(R.id.out_day_lable, 6);
+        sViewsWithIds.put(R.id.out_gps_lable, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public AttendeDetailsItemViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private AttendeDetailsItemViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.cardview.widget.CardView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -30,7 +30,7 @@ public class ChildItemViewLayBindingImpl extends ChildItemViewLayBinding {
         sViewsWithIds.put(R.id.staffId, 6);
         sViewsWithIds.put(R.id.staffType, 7);
         sViewsWithIds.put(R.id.adrsLable, 8);
-        sViewsWithIds.put(R.id.menuIcon, 9);
+        sViewsWithIds.put(R.id.menu_icon, 9);
         sViewsWithIds.put(R.id.view1, 10);
     }
     // views

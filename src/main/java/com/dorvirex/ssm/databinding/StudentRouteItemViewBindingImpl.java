@@ -20,18 +20,28 @@ public class StudentRouteItemViewBindingImpl extends StudentRouteItemViewBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the root, so the 0 ids need an array of 1.
+        // Slot 0 is the root, so the 5 ids need an array of 6.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.routeName, 1);
+        sViewsWithIds.put(R.id.busName, 2);
+        sViewsWithIds.put(R.id.pickStartTime, 3);
+        sViewsWithIds.put(R.id.dropStartTime, 4);
+        sViewsWithIds.put(R.id.view1, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public StudentRouteItemViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private StudentRouteItemViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (android.view.View) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -20,18 +20,30 @@ public class StudentStopageItemViewBindingImpl extends StudentStopageItemViewBin
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the root, so the 0 ids need an array of 1.
+        // Slot 0 is the root, so the 6 ids need an array of 7.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ledgerName, 1);
+        sViewsWithIds.put(R.id.groupUnderName, 2);
+        sViewsWithIds.put(R.id.feeType, 3);
+        sViewsWithIds.put(R.id.lateFee, 4);
+        sViewsWithIds.put(R.id.menuIcon, 5);
+        sViewsWithIds.put(R.id.view1, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public StudentStopageItemViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private StudentStopageItemViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+            , (android.view.View) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -121,6 +121,6 @@ class HrDataListAdpter(
     }
 
     interface OnItemListClickListener {
-        fun onItemClicked(view: View?, position: Int)
+        fun onItemClicked(view: View, position: Int)
     }
 }

@@ -55,7 +55,7 @@ class AddFeeAdjustmentActivity : BaseActivity<ActivityAddFeeAdjustmentBinding?, 
     AddFeeReciptNavigator, AddFeeAdjustMNavigator, FeeReturnInstaDetailsAdapter.LateFeeCallBack,
     FeeReturnInstaDetailsInnerAdapter.UpdateAmountsCallBack {
     private lateinit var addFeeReturnViewModel: AddFeeAdjustMViewModel
-    var customDPController: CustomDPController? = null
+    internal var customDPController: CustomDPController? = null
     private var feeRecieptLeadgerAdpter: FeeRecieptLeadgerAdpter? = null
     var feeReturnInstaDetailsAdapter: FeeReturnInstaDetailsAdapter? = null
     private var feeTransModeAdpter: FeeTransModeAdpter? = null

@@ -567,11 +567,11 @@ class AddFeeReturnActivity : BaseActivity<ActivityAddFeeReturnBinding, AddFeeRet
 
     }
 
-    fun getCustomDPController(): CustomDPController? {
+    internal fun getCustomDPController(): CustomDPController? {
         return customDPController
     }
 
-    fun setCustomDPController(customDPController: CustomDPController?) {
+    internal fun setCustomDPController(customDPController: CustomDPController?) {
         this.customDPController = customDPController
     }
 

@@ -385,7 +385,7 @@ private lateinit var addEditStudentViewModel: AddEditStudentViewModel
         val type = object : TypeToken<ArrayList<DISCReqModel>>() {}.type
         val sortedList = Gson().fromJson(json, type) as ArrayList<DISCReqModel>
         // Ids are compared as text ignoring case, so "10" sorts before "9".
-        discList.addAll(sortedList.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.id }))
+        discList.addAll(sortedList.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.ssm_disct_id }))
         studentDiscAdpter?.notifyDataSetChanged()
     }
 
@@ -418,7 +418,7 @@ private lateinit var addEditStudentViewModel: AddEditStudentViewModel
         val json = jsonObject.getAsJsonObject("data").get("discount_list").toString()
         val type = object : TypeToken<ArrayList<StaffReligionBeans>>() {}.type
         val sortedList = Gson().fromJson(json, type) as ArrayList<StaffReligionBeans>
-        disStaffListcList.addAll(sortedList.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.staff_nm }))
+        disStaffListcList.addAll(sortedList.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.oth_particulars }))
         // A new adapter replaces the spinner's previous one on every response.
         disStaffListcListAdpter = StaffReligionAdpter(this, disStaffListcList)
         viewDataBinding?.stdFeeDetails?.spStaffMemNm?.adapter = disStaffListcListAdpter
@@ -457,7 +457,7 @@ private lateinit var addEditStudentViewModel: AddEditStudentViewModel
             Gson().fromJson<ArrayList<StaffReligionBeans>>(it, object : TypeToken<ArrayList<StaffReligionBeans>>() {}.type).let {
                 // Case-insensitive sort by sms_oth_name, so "apple" comes before "Banana" rather
                 // than after every capitalised name.
-                val sortedList = it.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { bean -> bean.sms_oth_name })
+                val sortedList = it.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { bean -> bean.oth_particulars })
                 // The same sorted beans go into three separate lists, so each spinner has its own
                 // backing list and its positions index only that list.
                 disSiblingListcList_1.addAll(sortedList)
@@ -575,7 +575,7 @@ private lateinit var addEditStudentViewModel: AddEditStudentViewModel
 
                     // Stoppages are shown in case-insensitive name order, so positions refer to
                     // the sorted list, not the response order.
-                    val sortedList = it.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { stoppage -> stoppage.stopage_name })
+                    val sortedList = it.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { stoppage -> stoppage.stoppage_name })
                     feeStopageList.addAll(sortedList)
                 }
         }
@@ -807,69 +807,7 @@ private lateinit var addEditStudentViewModel: AddEditStudentViewModel
         addTStudentabs()
         getImgZoomInOut()
 
-        viewDataBinding?.staffBtn?.setOnClickListener {
-            // The next tab opens only when the current strip position passes
-            // checkGoodForNextFragment. Otherwise the else branch moves the selection back by one.
-            if (checkGoodForNextFragment(viewDataBinding?.stdTabRecyclerview!!)) {
-
-                // Each branch validates the tab being left. It changes the visible tab only when
-                // that validator returns true, so a failed check keeps the user on the same tab.
-                when(viewDataBinding!!.stdTabRecyclerview.getCurrentSelectedFragVal()){
-                    "1"->{
-                        var valid = addEditStudentViewModel.checkPersInfoValidationData(viewDataBinding!!.stdPersonalView)
-                        if (valid) {
-                            viewDataBinding!!.stdActivityView.stbActivityLayout.toOne()
-                            setStiudentTabSelect(1)
-                            // The date-of-birth request fires only after personal info passes,
-                            // once the activity tab is shown.
-                            getDOBdata()
-                        }
-                    }
-                    "2"->{
-                        var valid = addEditStudentViewModel.checkActivityInfoValidationData(viewDataBinding!!.stdActivityView)
-                        if (valid) {
-                            viewDataBinding!!.stdParentView.stbParentLayout!!.toOne()
-                            setStiudentTabSelect(2)
-                        }
-                    }
-                    "3"->{
-                        var valid = addEditStudentViewModel.checkParentInfoValidationData(viewDataBinding!!.stdParentView)
-                        if (valid) {
-                            viewDataBinding!!.stdMiscView.stbMiscLayout.toOne()
-                            setStiudentTabSelect(3)
-                        }
-                    }
-                    "4"->{
-                        var valid = addEditStudentViewModel.checkMiscInfoValidationData(viewDataBinding!!.stdMiscView)
-                        if (valid) {
-                            viewDataBinding!!.stdFeeDetails.stbFeeDetailsLayout.toOne()
-                            setStiudentTabSelect(4)
-                        }
-                    }
-                    "5"->{
-                        var valid = addEditStudentViewModel.checkPersInfoValidationData(viewDataBinding!!.stdPersonalView)
-                        if (valid) {
-                            viewDataBinding!!.stdActivityView.stbActivityLayout.toOne()
-                            setStiudentTabSelect(5)
-                        }
-                    }
-
-
-                }
-
-
-            } else {
-                // Order matters here. The position is decremented first, and the next two calls
-                // read that new value back, so the strip highlight and the shown tab stay in step.
-                viewDataBinding!!.stdTabRecyclerview.setCurrentSelectedFragPosition(
-                    viewDataBinding!!.stdTabRecyclerview.getCurrentSelectedFragPosition() - 1
-                )
-                viewDataBinding!!.stdTabRecyclerview.setCurrentSelection(viewDataBinding!!.stdTabRecyclerview,
-                    viewDataBinding!!.stdTabRecyclerview.getCurrentSelectedFragPosition(), true)
-
-                setStiudentTabSelect(viewDataBinding!!.stdTabRecyclerview.getCurrentSelectedFragPosition())
-            }
-        }
+        viewDataBinding?.staffBtn?.setOnClickListener { onDefaultImageClick(it) }
 
         // Touch events are left to the image itself
         viewDataBinding?.staffImag?.setOnTouchListener { _, _ -> false }
@@ -1066,7 +1004,7 @@ private lateinit var addEditStudentViewModel: AddEditStudentViewModel
                         // still empty. On later picks the ids are read from the lists already
                         // held.
                         if (feeStopageList.size==0){
-                            addEditStudentViewModel.getStoppageDataList(CommonUtils.stringToJsonObject(Gson().toJson(StudentMasterStoppage(getBranchId()))),SsmPreference.getInstance(this@AddEditStudentActivity),
+                            addEditStudentViewModel.getStoppageDataList(CommonUtils.stringToJsonObject(Gson().toJson(StudentMasterStoppage(branchId))),SsmPreference.getInstance(this@AddEditStudentActivity),
                             APIEndUriCntlr.ws_app_get_stopage_list,APIEndUriCntlr.FeeDetailStopage)
                         }
                         else{
@@ -1313,78 +1251,37 @@ private lateinit var addEditStudentViewModel: AddEditStudentViewModel
 
         viewDataBinding?.stdDocumentView?.stdDocuBtn?.setOnClickListener {
 
-            // The picker opens only when checkImg accepts this image view. Each button passes its
-            // own view, image id and RESULT_LOAD_IMAGE code, so the result can be matched back to
-            // the right slot.
-            if (checkImg(viewDataBinding!!.stdDocumentView.docuImag)){
-                selectImage("Student Img","Document_Img",viewDataBinding!!.stdDocumentView.docuImag,viewDataBinding!!.stdDocumentView,dcoImgId,RESULT_LOAD_IMAGE)
-            }
-            else{
-                showMessage("Please Submit Student Details first!")
-            }
+            // Each button sets its own image type (2 to 9) before the gallery opens, so the result
+            // lands in the right slot.
+            onImageType2Click(it)
         }
 
         viewDataBinding?.stdDocumentView?.stdBankAcBtn?.setOnClickListener {
-            if (checkImg(viewDataBinding!!.stdDocumentView.bankAccountImg)){
-                selectImage("Student Img","Bank_Ac_Img",viewDataBinding!!.stdDocumentView.bankAccountImg,viewDataBinding!!.stdDocumentView,BankImgId,RESULT_LOAD_IMAGE_1)
-            }
-            else{
-                showMessage("Please Submit Student Details first!")
-            }
+            onImageType3Click(it)
         }
 
         viewDataBinding?.stdDocumentView?.stdBirthCerBtn?.setOnClickListener {
-            if (checkImg(viewDataBinding!!.stdDocumentView.birthCeartImg)){
-                selectImage("Student Img","Birth_Certf_Img",viewDataBinding!!.stdDocumentView.birthCeartImg,viewDataBinding!!.stdDocumentView,BirCertImg,RESULT_LOAD_IMAGE_2)
-            }
-            else{
-                showMessage("Please Submit Student Details first!")
-            }
+            onImageType4Click(it)
         }
 
         viewDataBinding?.stdDocumentView?.stdCastCerBtn?.setOnClickListener {
-            if (checkImg(viewDataBinding!!.stdDocumentView.castCertfImg)){
-                selectImage("Student Img","Cast_Certf_Img",viewDataBinding!!.stdDocumentView.castCertfImg,viewDataBinding!!.stdDocumentView,CastCertImgId,RESULT_LOAD_IMAGE_3)
-            }
-            else{
-                showMessage("Please Submit Student Details first!")
-            }
+            onImageType5Click(it)
         }
 
         viewDataBinding?.stdDocumentView?.stdIncomeCerBtn?.setOnClickListener {
-            if (checkImg(viewDataBinding!!.stdDocumentView.incomeCertfImg)){
-                selectImage("Student Img","Income_Certf_Img",viewDataBinding!!.stdDocumentView.incomeCertfImg,viewDataBinding!!.stdDocumentView,IncomeImgId,RESULT_LOAD_IMAGE_4)
-            }
-            else{
-                showMessage("Please Submit Student Details first!")
-            }
+            onImageType6Click(it)
         }
 
         viewDataBinding?.stdDocumentView?.stdMarksheetBtn?.setOnClickListener {
-            if (checkImg(viewDataBinding!!.stdDocumentView.markSheetImg)){
-                selectImage("Student Img","Marksheet_Img",viewDataBinding!!.stdDocumentView.markSheetImg,viewDataBinding!!.stdDocumentView,MarkShetImgId,RESULT_LOAD_IMAGE_5)
-            }
-            else{
-                showMessage("Please Submit Student Details first!")
-            }
+            onImageType7Click(it)
         }
 
         viewDataBinding?.stdDocumentView?.stdSsmIdBtn?.setOnClickListener {
-            if (checkImg(viewDataBinding!!.stdDocumentView.ssmIdImg)){
-                selectImage("Student Img","Ssm_Id_Img",viewDataBinding!!.stdDocumentView.ssmIdImg,viewDataBinding!!.stdDocumentView,SsmIdImgId,RESULT_LOAD_IMAGE_6)
-            }
-            else{
-                showMessage("Please Submit Student Details first!")
-            }
+            onImageType8Click(it)
         }
 
         viewDataBinding?.stdDocumentView?.stdTcBtn?.setOnClickListener {
-            if (checkImg(viewDataBinding!!.stdDocumentView.studentTcImg)){
-                selectImage("Student Img","Tc_Img",viewDataBinding!!.stdDocumentView.studentTcImg,viewDataBinding!!.stdDocumentView,TcImgId,RESULT_LOAD_IMAGE_7)
-            }
-            else{
-                showMessage("Please Submit Student Details first!")
-            }
+            onImageType9Click(it)
         }
 
 
@@ -1398,29 +1295,22 @@ private lateinit var addEditStudentViewModel: AddEditStudentViewModel
         // Father, mother and guardian sections are mutually exclusive. Each button shows its own
         // section and hides the other two.
         viewDataBinding?.stdParentView?.btnAddFatherDetails?.setOnClickListener {
-            viewDataBinding?.stdParentView?.trFatherDetails?.visibility=View.VISIBLE
-            viewDataBinding?.stdParentView?.trMotherDetails?.visibility=View.GONE
-            viewDataBinding?.stdParentView?.trGuardianDetails?.visibility=View.GONE
+            onFatherDetailsClick(it)
         }
 
         viewDataBinding?.stdParentView?.btnAddMotherDetails?.setOnClickListener {
-            viewDataBinding?.stdParentView?.trMotherDetails?.visibility=View.VISIBLE
-            viewDataBinding?.stdParentView?.trFatherDetails?.visibility=View.GONE
-            viewDataBinding?.stdParentView?.trGuardianDetails?.visibility=View.GONE
+            onMotherDetailsClick(it)
         }
 
         viewDataBinding?.stdParentView?.btnAddGaardiansDetails?.setOnClickListener {
-            viewDataBinding?.stdParentView?.trGuardianDetails?.visibility=View.VISIBLE
-            viewDataBinding?.stdParentView?.trFatherDetails?.visibility=View.GONE
-            viewDataBinding?.stdParentView?.trMotherDetails?.visibility=View.GONE
+            onGuardianDetailsClick(it)
         }
 
 
         viewDataBinding?.submit?.setOnClickListener {
             // The progress indicator starts before addStudentMaster, so it is already visible
             // during the save.
-            startProgressBar()
-            addStudentMaster()
+            handleUpdateClick(this, it)
         }
 
         viewDataBinding?.stdActivityView?.activityRecyclerview?.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
@@ -1452,22 +1342,12 @@ private lateinit var addEditStudentViewModel: AddEditStudentViewModel
             ) {
                 // One route pick sets both routeId, converted to text, and trasportRouteId, so the
                 // two always come from the same row.
-                routeId = dailyRouteResist[position].routeId.toString()
-                trasportRouteId = dailyRouteResist[position].transportRouteId
+                routeId = dailyRouteResist[position].route_id
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
             }
         })
-    }
-
-    /**
-     * Requests date-of-birth data using the getdob endpoint and GETDOBTYPE. It is called only
-     * after personal info passes validation.
-     */
-    private fun getDOBdata() {
-        addEditStudentViewModel.getUpdateDob(APIEndUriCntlr.getdob,
-            APIEndUriCntlr.GETDOBTYPE)
     }
 
     private fun onDefaultImageClick(v:View){
@@ -1864,7 +1744,7 @@ private lateinit var addEditStudentViewModel: AddEditStudentViewModel
                     img_father?.setImageBitmap(bitmap)
 
                 }
-
+                else -> {}
             }
         }
     }
@@ -2013,7 +1893,7 @@ private lateinit var addEditStudentViewModel: AddEditStudentViewModel
         val editStudentMasterBeans = Gson().fromJson(edit_std, StudentMasterBeans::class.java)
 
         editStudentMasterBeans?.let {
-            setEditStudentMasterBeans(it)
+            this.editStudentMasterBeans = it
             LogUtil.e("editStudentMasterBeans::::::","editStudentMasterBeans::::::${edit_std}")
             setEditStdViewsData(it)
         }
@@ -2294,13 +2174,13 @@ private lateinit var addEditStudentViewModel: AddEditStudentViewModel
         // The sort ignores case and is stable, so "b", "A", "a" becomes "A", "a", "b", with equal
         // groups keeping their server order. Spinner positions follow this sorted order.
         val sortedListtype =
-            classes.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.cls_group })
+            classes.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.cls_name })
         classList.addAll(sortedListtype)
         for(classModel in classList) {
             // A null or empty classId leaves the spinner on its default item. The break means only
             // the first matching entry is used.
-            if (getEditStudentMasterBeans() != null && getEditStudentMasterBeans()?.personalInfo?.classId!=null && !getEditStudentMasterBeans()?.personalInfo?.classId!!.isEmpty()) {
-                if (getEditStudentMasterBeans()?.personalInfo?.classId == classModel.ssm_grp_id) {
+            if (editStudentMasterBeans != null && editStudentMasterBeans?.personalInfo?.classId!=null && !editStudentMasterBeans?.personalInfo?.classId!!.isEmpty()) {
+                if (editStudentMasterBeans?.personalInfo?.classId == classModel.ssm_grp_id) {
                     // Without an adapter, getPosition is skipped and nothing is preselected.
                     classMasterAdpter?.getPosition(classModel)?.let { getViewDataBinding()?.classSp?.setSelection(it) }
                     break
@@ -2318,8 +2198,8 @@ private lateinit var addEditStudentViewModel: AddEditStudentViewModel
     fun setAdmisionListList(sortedListtype: List<ClassesResModel>) {
         admisionList.addAll(sortedListtype)
         for(classModel in admisionList) {
-            if (getEditStudentMasterBeans() != null && getEditStudentMasterBeans()?.miscInfo?.admissionClass!=null && !getEditStudentMasterBeans()?.miscInfo?.admissionClass!!.isEmpty()) {
-                if (getEditStudentMasterBeans()?.miscInfo?.admissionClass == classModel.cls_medium_id) {
+            if (editStudentMasterBeans != null && editStudentMasterBeans?.miscInfo?.admissionClass!=null && !editStudentMasterBeans?.miscInfo?.admissionClass!!.isEmpty()) {
+                if (editStudentMasterBeans?.miscInfo?.admissionClass == classModel.cls_medium_id) {
                     classAdmisionsMasterAdpter?.getPosition(classModel)
                         ?.let { getViewDataBinding()?.classSp?.setSelection(it) }
                     break
@@ -2339,15 +2219,15 @@ private lateinit var addEditStudentViewModel: AddEditStudentViewModel
         val listType = object : TypeToken<List<StaffReligionBeans?>?>() {}.type
         val religionBeans: List<StaffReligionBeans> = Gson().fromJson(json, listType)
         val sortedList =
-            religionBeans.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.sms_oth_name })
+            religionBeans.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.oth_particulars })
         motherToungList.addAll(sortedList)
         // The adapter wraps motherToungList itself, so a spinner position is also an index into
         // that list.
         staffMotherToungeAdpter = StaffReligionAdpter(this, motherToungList)
         getViewDataBinding()?.stdMiscView?.spMotherTongue?.adapter = staffMotherToungeAdpter
-        if(getEditStudentMasterBeans()!=null && getEditStudentMasterBeans()?.miscInfo?.motherTongue!=null && getEditStudentMasterBeans()?.miscInfo?.motherTongue?.isNotEmpty() == true) {
+        if(editStudentMasterBeans!=null && editStudentMasterBeans?.miscInfo?.motherTongue!=null && editStudentMasterBeans?.miscInfo?.motherTongue?.isNotEmpty() == true) {
             for(motherTongGue in motherToungList) {
-                if(motherTongGue.sms_oth_id == getEditStudentMasterBeans()?.miscInfo?.motherTongue) {
+                if(motherTongGue.sms_oth_id == editStudentMasterBeans?.miscInfo?.motherTongue) {
                     val spinnerPosition = staffMotherToungeAdpter!!.getPosition(motherTongGue)
                     getViewDataBinding()?.stdMiscView?.spMotherTongue?.setSelection(spinnerPosition)
                     break
@@ -2378,13 +2258,13 @@ private lateinit var addEditStudentViewModel: AddEditStudentViewModel
         val listType = object : TypeToken<List<StaffReligionBeans?>?>() {}.type
         val religionBeans: List<StaffReligionBeans> = Gson().fromJson(json, listType)
         val sortedList =
-            religionBeans.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.sms_oth_name })
+            religionBeans.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.oth_particulars })
         houseCodeList.addAll(sortedList)
         houseCodeAdpter = StaffReligionAdpter(this, houseCodeList)
         getViewDataBinding()?.stdMiscView?.spHousecode?.adapter = houseCodeAdpter
-        if(getEditStudentMasterBeans()!=null && getEditStudentMasterBeans()?.miscInfo?.houseCode !=null && getEditStudentMasterBeans()?.miscInfo?.houseCode?.isNotEmpty() ==true) {
+        if(editStudentMasterBeans!=null && editStudentMasterBeans?.miscInfo?.houseCode !=null && editStudentMasterBeans?.miscInfo?.houseCode?.isNotEmpty() ==true) {
             for(motherTongGue in houseCodeList) {
-                if(motherTongGue.sms_oth_id == getEditStudentMasterBeans()?.miscInfo?.houseCode) {
+                if(motherTongGue.sms_oth_id == editStudentMasterBeans?.miscInfo?.houseCode) {
                     val spinnerPosition = houseCodeAdpter!!.getPosition(motherTongGue)
                     getViewDataBinding()?.stdMiscView?.spHousecode?.setSelection(spinnerPosition)
                     break
@@ -2416,7 +2296,7 @@ private lateinit var addEditStudentViewModel: AddEditStudentViewModel
         val listType = object : TypeToken<List<StaffReligionBeans?>?>() {}.type
         val religionBeans: List<StaffReligionBeans> = Gson().fromJson(json, listType)
         val sortedList =
-            religionBeans.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.sms_oth_name })
+            religionBeans.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.oth_particulars })
         staffReligionsList.addAll(sortedList)
         staffReligionAdpter = StaffReligionAdpter(this, staffReligionsList)
         getViewDataBinding()?.stdMiscView?.spRelig?.adapter = staffReligionAdpter
@@ -2433,9 +2313,9 @@ private lateinit var addEditStudentViewModel: AddEditStudentViewModel
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
         // Matching is on sms_oth_id. A null or empty saved religion leaves the default selection.
-        if(getEditStudentMasterBeans()!=null && getEditStudentMasterBeans()?.miscInfo?.religion!=null && getEditStudentMasterBeans()?.miscInfo?.religion?.isNotEmpty() == true) {
+        if(editStudentMasterBeans!=null && editStudentMasterBeans?.miscInfo?.religion!=null && editStudentMasterBeans?.miscInfo?.religion?.isNotEmpty() == true) {
             for(motherTongGue in staffReligionsList) {
-                if(motherTongGue.sms_oth_id == getEditStudentMasterBeans()?.miscInfo?.religion) {
+                if(motherTongGue.sms_oth_id == editStudentMasterBeans?.miscInfo?.religion) {
                     val spinnerPosition = staffReligionAdpter!!.getPosition(motherTongGue)
                     getViewDataBinding()?.stdMiscView?.spRelig?.setSelection(spinnerPosition)
                     break
@@ -2466,7 +2346,7 @@ private lateinit var addEditStudentViewModel: AddEditStudentViewModel
             staffCategoryListTemp.sortedWith(
                 compareBy(
                     String.CASE_INSENSITIVE_ORDER
-                ) { it.sms_oth_name })
+                ) { it.oth_particulars })
         staffCategoryList.addAll(sortedStaffCategoryData)
         staffCategoryTypeAadapter = StaffReligionAdpter(
             this@AddEditStudentActivity,
@@ -2495,7 +2375,7 @@ private lateinit var addEditStudentViewModel: AddEditStudentViewModel
             var category: String? = ""
 
             category = editStudentMasterBeans?.miscInfo?.category
-            if (category != null && category.isNotEmpty()) {
+            if (!category.isNullOrEmpty()) {
                 for (m in staffCategoryList) {
                     if (m.sms_oth_id.equals(category.toString())) {
                         val spinnerPosition: Int = staffCategoryTypeAadapter!!.getPosition(m)
@@ -2523,7 +2403,7 @@ private lateinit var addEditStudentViewModel: AddEditStudentViewModel
             staffCategoryListTemp.sortedWith(
                 compareBy(
                     String.CASE_INSENSITIVE_ORDER
-                ) { it.sms_oth_name })
+                ) { it.oth_particulars })
         staffCastList.addAll(sortedStaffCategoryData)
         staffCateTypeAadapter =
             StaffReligionAdpter(this@AddEditStudentActivity, staffCastList)
@@ -2811,18 +2691,18 @@ private lateinit var addEditStudentViewModel: AddEditStudentViewModel
 
             // Fields start from the current parent details, so submitting without edits writes
             // back the same values, trimmed.
-            edt_father_releation.setText(gaurdiantUpdatedata.FatherRelation)
-            edt_father_pincode.setText(gaurdiantUpdatedata.FatherPincode)
-            edt_father_pan.setText(gaurdiantUpdatedata.FatherPanNo)
-            edt_father_state.setText(gaurdiantUpdatedata.FatherState)
-            edt_father_district.setText(gaurdiantUpdatedata.FatherDistrict)
-            edt_fathercity.setText(gaurdiantUpdatedata.FatherCity)
-            edt_father_adrs.setText(gaurdiantUpdatedata.FatherAddress)
-            edt_father_email.setText(gaurdiantUpdatedata.FatherEmailId)
-            edt_father_anual_income.setText(gaurdiantUpdatedata.FatherAnnualIncome)
-            edt_father_country.setText(gaurdiantUpdatedata.FatherCountry)
-            edt_father_occu.setText(gaurdiantUpdatedata.FatherOccupation)
-            edt_father_mob2.setText(gaurdiantUpdatedata.FatherMobileNo2)
+            edt_father_releation.setText(gaurdiantUpdatedata.fatherRelation)
+            edt_father_pincode.setText(gaurdiantUpdatedata.fatherPincode)
+            edt_father_pan.setText(gaurdiantUpdatedata.fatherPanNo)
+            edt_father_state.setText(gaurdiantUpdatedata.fatherState)
+            edt_father_district.setText(gaurdiantUpdatedata.fatherDistrict)
+            edt_fathercity.setText(gaurdiantUpdatedata.fatherCity)
+            edt_father_adrs.setText(gaurdiantUpdatedata.fatherAddress)
+            edt_father_email.setText(gaurdiantUpdatedata.fatherEmailId)
+            edt_father_anual_income.setText(gaurdiantUpdatedata.fatherAnnualIncome)
+            edt_father_country.setText(gaurdiantUpdatedata.fatherCountry)
+            edt_father_occu.setText(gaurdiantUpdatedata.fatherOccupation)
+            edt_father_mob2.setText(gaurdiantUpdatedata.fatherMobileNo2)
 
 
             // Submit overwrites every listed father field, so a cleared field stores an empty
@@ -2830,40 +2710,40 @@ private lateinit var addEditStudentViewModel: AddEditStudentViewModel
             stdActivitySubmitButton.setOnClickListener {
 
                 val param1=edt_father_occu.text.toString().trim()
-                gaurdiantUpdatedata.FatherOccupation=param1
+                gaurdiantUpdatedata.fatherOccupation=param1
 
                 val param2=edt_father_anual_income.text.toString().trim()
-                gaurdiantUpdatedata.FatherAnnualIncome=param2
+                gaurdiantUpdatedata.fatherAnnualIncome=param2
 
                 val param3=edt_father_pan.text.toString().trim()
-                gaurdiantUpdatedata.FatherPanNo=param3
+                gaurdiantUpdatedata.fatherPanNo=param3
 
                 val param4=edt_father_email.text.toString().trim()
-                gaurdiantUpdatedata.FatherEmailId=param4
+                gaurdiantUpdatedata.fatherEmailId=param4
 
                 val param5=edt_father_mob2.text.toString().trim()
-                 gaurdiantUpdatedata.FatherMobileNo2=param5
+                 gaurdiantUpdatedata.fatherMobileNo2=param5
 
                 val param6=edt_father_adrs.text.toString().trim()
-                gaurdiantUpdatedata.FatherAddress=param6
+                gaurdiantUpdatedata.fatherAddress=param6
 
                 val param7=edt_fathercity.text.toString().trim()
-                gaurdiantUpdatedata.FatherCity=param7
+                gaurdiantUpdatedata.fatherCity=param7
 
                 val param8=edt_father_district.text.toString().trim()
-                gaurdiantUpdatedata.FatherDistrict=param8
+                gaurdiantUpdatedata.fatherDistrict=param8
 
                 val param9=edt_father_state.text.toString().trim()
-                gaurdiantUpdatedata.FatherState=param9
+                gaurdiantUpdatedata.fatherState=param9
 
                 val param10=edt_father_country.text.toString().trim()
-                gaurdiantUpdatedata.FatherCountry=param10
+                gaurdiantUpdatedata.fatherCountry=param10
 
                 val param11=edt_father_pincode.text.toString().trim()
-                gaurdiantUpdatedata.FatherPincode=param11
+                gaurdiantUpdatedata.fatherPincode=param11
 
                 val param12=edt_father_releation.text.toString().trim()
-                gaurdiantUpdatedata.FatherRelation=param12
+                gaurdiantUpdatedata.fatherRelation=param12
                 // Assigned back so parentDetails refers to the updated object.
                 editStudentMasterBeans.parentDetails=gaurdiantUpdatedata
                 alertDialog.dismiss()
@@ -2927,18 +2807,18 @@ private lateinit var addEditStudentViewModel: AddEditStudentViewModel
             val edt_mother_releation=alertDialog.findViewById<EditText>(R.id.edt_mother_releation)
 
 
-            edt_mother_releation.setText(gaurdiantUpdatedata.MotherRelation)
-            edt_mother_pincode.setText(gaurdiantUpdatedata.MotherPincode)
-            edt_mother_country.setText(gaurdiantUpdatedata.MotherCountry)
-            edt_mother_state.setText(gaurdiantUpdatedata.MotherState)
-            edt_mother_district.setText(gaurdiantUpdatedata.MotherDistrict)
-            edt_mother_city.setText(gaurdiantUpdatedata.MotherCity)
-            edt_mother_adrs.setText(gaurdiantUpdatedata.MotherAddress)
-            edt_mother_email.setText(gaurdiantUpdatedata.MotherEmailId)
-            edt_mother_pan.setText(gaurdiantUpdatedata.MotherPanNo)
-            edt_mother_anual_income.setText(gaurdiantUpdatedata.MotherAnnualIncome)
-            edt_mother_occu.setText(gaurdiantUpdatedata.MotherOccupation)
-            edt_mother_mob2.setText(gaurdiantUpdatedata.MotherMobileNo2)
+            edt_mother_releation.setText(gaurdiantUpdatedata.motherRelation)
+            edt_mother_pincode.setText(gaurdiantUpdatedata.motherPincode)
+            edt_mother_country.setText(gaurdiantUpdatedata.motherCountry)
+            edt_mother_state.setText(gaurdiantUpdatedata.motherState)
+            edt_mother_district.setText(gaurdiantUpdatedata.motherDistrict)
+            edt_mother_city.setText(gaurdiantUpdatedata.motherCity)
+            edt_mother_adrs.setText(gaurdiantUpdatedata.motherAddress)
+            edt_mother_email.setText(gaurdiantUpdatedata.motherEmailId)
+            edt_mother_pan.setText(gaurdiantUpdatedata.motherPanNo)
+            edt_mother_anual_income.setText(gaurdiantUpdatedata.motherAnnualIncome)
+            edt_mother_occu.setText(gaurdiantUpdatedata.motherOccupation)
+            edt_mother_mob2.setText(gaurdiantUpdatedata.motherMobileNo2)
 
 
 
@@ -2947,27 +2827,27 @@ private lateinit var addEditStudentViewModel: AddEditStudentViewModel
 
 
                 val param1=edt_mother_occu.text.toString().trim()
-                gaurdiantUpdatedata.MotherOccupation=param1
+                gaurdiantUpdatedata.motherOccupation=param1
                 val param2=edt_mother_anual_income.text.toString().trim()
-                gaurdiantUpdatedata.MotherAnnualIncome=param2
+                gaurdiantUpdatedata.motherAnnualIncome=param2
                 val param3=edt_mother_pan.text.toString().trim()
-                gaurdiantUpdatedata.MotherPanNo=param3
+                gaurdiantUpdatedata.motherPanNo=param3
                 val param4=edt_mother_email.text.toString().trim()
-                gaurdiantUpdatedata.MotherEmailId=param4
+                gaurdiantUpdatedata.motherEmailId=param4
                 val param5=edt_mother_mob2.text.toString().trim()
-                gaurdiantUpdatedata.MotherMobileNo2=param5
+                gaurdiantUpdatedata.motherMobileNo2=param5
                 val param6=edt_mother_adrs.text.toString().trim()
-                gaurdiantUpdatedata.MotherAddress=param6
+                gaurdiantUpdatedata.motherAddress=param6
                 val param7=edt_mother_city.text.toString().trim()
-                gaurdiantUpdatedata.MotherCity=param7
+                gaurdiantUpdatedata.motherCity=param7
                 val param8=edt_mother_district.text.toString().trim()
-                gaurdiantUpdatedata.MotherDistrict=param8
+                gaurdiantUpdatedata.motherDistrict=param8
                 val param9=edt_mother_state.text.toString().trim()
-                gaurdiantUpdatedata.MotherState=param9
+                gaurdiantUpdatedata.motherState=param9
                 val param10=edt_mother_country.text.toString().trim()
-                gaurdiantUpdatedata.MotherCountry=param10
+                gaurdiantUpdatedata.motherCountry=param10
                 val param11=edt_mother_pincode.text.toString().trim()
-                gaurdiantUpdatedata.MotherPincode=param11
+                gaurdiantUpdatedata.motherPincode=param11
                 editStudentMasterBeans.parentDetails=gaurdiantUpdatedata
 
 
@@ -2991,7 +2871,7 @@ private lateinit var addEditStudentViewModel: AddEditStudentViewModel
      */
     private fun addGuaediansDetailsDailog() {
         try {
-            val gaurdiantUpdatedata: StudentParentDetails = getEditStudentMasterBeans().parentDetails
+            val gaurdiantUpdatedata: StudentParentDetails = editStudentMasterBeans.parentDetails
             val alertDialog = Dialog(this)
             alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             alertDialog.setCanceledOnTouchOutside(false)
@@ -3006,7 +2886,7 @@ private lateinit var addEditStudentViewModel: AddEditStudentViewModel
             alertDialog.setCancelable(false)
             val img_guaedians_btn = alertDialog.findViewById<Button>(R.id.img_guaedians_btn)
 
-            setImg_guaedians(alertDialog.findViewById(R.id.img_guaedians))
+            img_guaedians = alertDialog.findViewById(R.id.img_guaedians)
             img_guaedians_btn.setOnClickListener { view: View? ->
                 MYIMAGETYPE = 10
                 userGalleryPermission()
@@ -3131,7 +3011,7 @@ private lateinit var addEditStudentViewModel: AddEditStudentViewModel
 
                 // gaurdiantUpdatedata is the object read from parentDetails, so this reassigns the
                 // same instance.
-                getEditStudentMasterBeans().parentDetails = gaurdiantUpdatedata
+                editStudentMasterBeans.parentDetails = gaurdiantUpdatedata
                 alertDialog.dismiss()
             }
             alertDialog.show()

@@ -129,7 +129,7 @@ class AddTCActivity : BaseActivity<ActivityAddTcactivityBinding, AddTcViewModel>
             amount_edt.setText(amount)
             case_edt.setText(amount)
             val s = classlist_data.toString()
-            var dataType: Type = object : com.google.common.reflect.TypeToken<ArrayList<TcStudentDataBean?>?>() {}.type
+            var dataType: Type = object : com.google.gson.reflect.TypeToken<ArrayList<TcStudentDataBean?>?>() {}.type
             val studentList: Collection<TcStudentDataBean> = Gson().fromJson(s, dataType)
             // The old students are cleared first so that a class change never leaves students from
             // the previously selected class in the spinner.

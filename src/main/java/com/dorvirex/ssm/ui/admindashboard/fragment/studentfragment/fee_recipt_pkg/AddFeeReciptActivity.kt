@@ -44,7 +44,7 @@ class AddFeeReciptActivity : BaseActivity<ActivityFeeReciptBinding, AddFeeViewMo
     var round_amount: String = "0"
     var trans_mode: String = ""
     var cash_ledger_id: String = ""
-    var customDPController: CustomDPController? = null
+    internal var customDPController: CustomDPController? = null
     var fee_details: ArrayList<FeeDetailsBean> = ArrayList()
     var fee_type_id: String = "all"
 
@@ -801,3 +801,4 @@ private val AddFeeReciptActivity.vouc_std_nm_sp_lable get() = findViewById<andro
 private val AddFeeReciptActivity.vouc_total_amount_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.vouc_total_amount_edt)
 private val AddFeeReciptActivity.voucher_no_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.voucher_no_edt)
 private val AddFeeReciptActivity.submit get() = findViewById<androidx.appcompat.widget.AppCompatButton>(R.id.submit)
+private val AddFeeReciptActivity.total_lae_fee_edt get() = viewDataBinding!!.totalLaeFeeEdt
