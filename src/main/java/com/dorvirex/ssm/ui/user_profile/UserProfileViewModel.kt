@@ -21,7 +21,6 @@ class UserProfileViewModel(var loginData: LoginData) : BaseViewModel<UserProfile
 
     fun init() {
         navigator!!.init()
-        navigator!!.setUserProfile(loginData.user_img)
     }
 
     fun callLogoutFun() {

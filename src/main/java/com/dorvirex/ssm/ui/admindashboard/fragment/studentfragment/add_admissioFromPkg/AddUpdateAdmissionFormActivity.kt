@@ -552,5 +552,5 @@ private val AddUpdateAdmissionFormActivity.trans_nare_edt get() = findViewById<a
 private val AddUpdateAdmissionFormActivity.trans_ref_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.trans_ref_edt)
 private val AddUpdateAdmissionFormActivity.voucher_no_edt get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.voucher_no_edt)
 private val AddUpdateAdmissionFormActivity.submit get() = findViewById<androidx.appcompat.widget.AppCompatButton>(R.id.submit)
-private val AddUpdateAdmissionFormActivity.ledgerAdrs get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.ledgerAdrs)
-private val AddUpdateAdmissionFormActivity.sessionSpinner get() = findViewById<androidx.appcompat.widget.AppCompatSpinner>(R.id.sessionSpinner)
+private val AddUpdateAdmissionFormActivity.ledgerAdrs get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.ledger_adrs)
+private val AddUpdateAdmissionFormActivity.sessionSpinner get() = findViewById<androidx.appcompat.widget.AppCompatSpinner>(R.id.session_spinner)
