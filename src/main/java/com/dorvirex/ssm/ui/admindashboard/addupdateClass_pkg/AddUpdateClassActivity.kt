@@ -100,7 +100,7 @@ class AddUpdateClassActivity : BaseActivity<ActivityAddUpdateClassBinding, AddUp
     private var addAditionalSubjectsBeanList: ArrayList<AddAditionalSubjectBeans> = ArrayList()
     private var addBehaviourSubjectsBeanList: ArrayList<AddBehaviourSubjectBeans> = ArrayList()
     private var mediumsAdapter: MediumsAdapter? = null
-    var ss: SsmPreference = SsmPreference.getInstance(this)
+    val ss: SsmPreference by lazy { SsmPreference.getInstance(this) }
     var branchId: String = ""
     var schoolId: String = ""
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -45,7 +45,7 @@ import java.lang.reflect.Type
 
 class AddUpdateFeeActivity : BaseActivity<ActivityAddUpdateFeeBinding, AddEditFeeViewModel>(), AddEditFeeNavigator {
 
-    var ss = SsmPreference.getInstance(this@AddUpdateFeeActivity)
+    val ss by lazy { SsmPreference.getInstance(this@AddUpdateFeeActivity) }
     private var studentFeeAdpter: StudentFeeAdpter? = null
     private var studentFeesTypeAadapter: StudentFeeTypeAdpter? = null
     private var updateFeeModel: FessReqModel? = null

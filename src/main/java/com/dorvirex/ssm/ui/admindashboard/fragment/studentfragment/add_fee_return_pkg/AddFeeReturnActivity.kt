@@ -48,7 +48,7 @@ class AddFeeReturnActivity : BaseActivity<ActivityAddFeeReturnBinding, AddFeeRet
     FeeReturnInstaDetailsAdapter.LateFeeCallBack, FeeReturnInstaDetailsInnerAdapter.UpdateAmountsCallBack{
 
     private var feeRecieptLeadgerAdpter: FeeRecieptLeadgerAdpter?=null
-    var ss: SsmPreference = SsmPreference.getInstance(this)
+    val ss: SsmPreference by lazy { SsmPreference.getInstance(this) }
     private lateinit var addFeeReturnViewModel: AddFeeReturnViewModel
     var feeReturnInstaDetailsAdapter: FeeReturnInstaDetailsAdapter? = null
 
