@@ -93,7 +93,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(),
     ) {
         if (apiType == APIEndUriCntlr.MISCLISTTYPE) {
             LogUtil.e("", "")
-                MyApplication.getInstance()?.showToastMsg(jsonObject.get("message").toString())
+                MyApplication.getInstance()?.showToastMsg(jsonObject.get("message").asString)
      }
     }
 

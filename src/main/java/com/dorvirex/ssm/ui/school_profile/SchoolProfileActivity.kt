@@ -49,7 +49,7 @@ class SchoolProfileActivity :
             // whatever the message holds.
             SsmPreference.getInstance(this)?.clearSharedPreference()
             ClearPreference.clearDataLogout(this)
-            MyApplication.getInstance()?.showToastMsg(jsonObject.get("message").toString())
+            MyApplication.getInstance()?.showToastMsg(jsonObject.get("message").asString)
         }
     }
 

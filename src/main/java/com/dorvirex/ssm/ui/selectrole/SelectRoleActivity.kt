@@ -194,7 +194,7 @@ class SelectRoleActivity : BaseActivity<ActivitySelectRoleBinding, SelectRoleVie
                 SsmPreference.getInstance(this).clearSharedPreference()
                 ClearPreference.clearDataLogout(this)
 
-                MyApplication.getInstance()?.showToastMsg(jsonObject.get("message").toString())
+                MyApplication.getInstance()?.showToastMsg(jsonObject.get("message").asString)
 
         }
     }

@@ -160,7 +160,7 @@ class UserProfileActivity : BaseActivity<ActivityUserProfileBinding, UserProfile
             // Local preferences are cleared before the server message is shown.
             SsmPreference.getInstance(this@UserProfileActivity).clearSharedPreference()
             ClearPreference.clearDataLogout(this@UserProfileActivity)
-            MyApplication.getInstance()?.showToastMsg(jsonObject.get("message").toString())
+            MyApplication.getInstance()?.showToastMsg(jsonObject.get("message").asString)
         } else if (apiType == APIEndUriCntlr.CLASSMASTERADDUPDATECLASS) {
             setUserCheckInOut(jsonObject)
 

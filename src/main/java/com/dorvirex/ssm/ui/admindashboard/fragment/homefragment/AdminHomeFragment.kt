@@ -487,11 +487,11 @@ class AdminHomeFragment :
         // activity.
         notificationDataList = notifications
         //For CLOSE Badge
-        if (notifications.isNullOrEmpty()) {
+        if (unreadNotifications.isEmpty()) {
             getViewDataBinding()?.notification?.cartBadge?.visibility = View.GONE
         } else {
             getViewDataBinding()?.notification?.cartBadge?.visibility = View.VISIBLE
-            getViewDataBinding()?.notification?.cartBadge?.text = "" + notificationDataList!!.size
+            getViewDataBinding()?.notification?.cartBadge?.text = "" + unreadNotifications.size
         }
     }
 

@@ -149,7 +149,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuViewModel>(), MenuNav
                     SsmPreference.getInstance(requireActivity()).clearSharedPreference()
                     ClearPreference.clearDataLogout(requireActivity())
                     if (MyApplication.getInstance() != null)
-                        MyApplication.getInstance()!!.showToastMsg(jsonObject.get("message").toString())
+                        MyApplication.getInstance()!!.showToastMsg(jsonObject.get("message").asString)
 
                 }
         }

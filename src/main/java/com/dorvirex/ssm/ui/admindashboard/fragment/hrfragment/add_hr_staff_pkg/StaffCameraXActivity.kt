@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
-import android.os.Environment
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
@@ -55,7 +54,7 @@ class StaffCameraXActivity : AppCompatActivity() {
     }
 
     private fun lunchCamera() {
-        val dir = File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "SSM_images")
+        val dir = File(filesDir, "SSM_images")
         dir.mkdirs()
         val name = SimpleDateFormat("yy-MM-dd-HH-mm-ss-SS", Locale.getDefault()).format(System.currentTimeMillis())
         val file = File.createTempFile(name, ".jpg", dir)

@@ -1,0 +1,134 @@
+package com.dorvirex.ssm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dorvirex.ssm.data.local.PreferenceKeys;
+import com.dorvirex.ssm.ui.admindashboard.AdminHomeActivity;
+import com.dorvirex.ssm.ui.selectbranchandschool.SelectSchoolAndBranchActivity;
+import com.dorvirex.ssm.ui.selectrole.SelectRoleActivity;
+import com.dorvirex.ssm.ui.splash.SplashActivity;
+import com.google.gson.JsonObject;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+/** Role, school and branch, the dashboard, notifications and log out. */
+public class DashboardTest extends AppTestBase {
+
+  private static RecyclerView list(android.app.Activity a, int id) {
+    RecyclerView rv = a.findViewById(id);
+    rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+    rv.layout(0, 0, 1080, 4000);
+    return rv;
+  }
+
+  private static void clickRow(android.app.Activity a, int id, int position) {
+    list(a, id).findViewHolderForAdapterPosition(position).itemView.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private static int rows(android.app.Activity a, int id) {
+    RecyclerView rv = a.findViewById(id);
+    return rv == null || rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+  }
+
+  /** Signs in, picks the role tile, the first school and the given branch; returns the dashboard's intent. */
+  private Intent reachDashboard(String email, String password, int roleTile, int branch) throws Exception {
+    SelectRoleActivity role = Robolectric.buildActivity(SelectRoleActivity.class, signIn(email, password)).setup().get();
+    clickRow(role, R.id.rvSelectRole, roleTile);
+    Intent pick = started(role, SelectSchoolAndBranchActivity.class);
+    SelectSchoolAndBranchActivity schools = Robolectric.buildActivity(SelectSchoolAndBranchActivity.class, pick).setup().get();
+    waitFor("the school list", () -> rows(schools, R.id.rvSchoolList) == 1);
+    clickRow(schools, R.id.rvSchoolList, 0);
+    waitFor("the branch list", () -> rows(schools, R.id.rvInbox) == 2);
+    clickRow(schools, R.id.rvInbox, branch);
+    return started(schools, AdminHomeActivity.class);
+  }
+
+  @Test
+  public void chooseRoleOnlyFromAvailableTiles() throws Exception {
+    SelectRoleActivity role = Robolectric.buildActivity(SelectRoleActivity.class,
+        signIn("admin@greenvalley.example", "admin123")).setup().get();
+    clickRow(role, R.id.rvSelectRole, 2); // parent: not a role of this user
+    assertNull(shadowOf(role).peekNextStartedActivity());
+    clickRow(role, R.id.rvSelectRole, 0);
+    Intent next = started(role, SelectSchoolAndBranchActivity.class);
+    assertEquals("admin", next.getStringExtra("SELECT_ROLE"));
+    assertEquals("admin", prefs().getValue(PreferenceKeys.ROLE));
+  }
+
+  @Test
+  public void pickSchoolAndBranchThenSeeTheDashboardCounters() throws Exception {
+    Intent home = reachDashboard("admin@greenvalley.example", "admin123", 0, 1);
+    assertEquals("BR-2", home.getStringExtra("BRANCH_ID"));
+    assertEquals("SCH-1", home.getStringExtra("SCHOOL_ID"));
+    AdminHomeActivity a = Robolectric.buildActivity(AdminHomeActivity.class, home).setup().get();
+    waitFor("the profile", () -> a.findViewById(R.id.name) != null
+        && ((TextView) a.findViewById(R.id.name)).getText().toString().contains("Asha"));
+    int students = backend.store.where("students", "ssm_sch_brch_id", "BR-2").size();
+    waitFor("the counters", () -> rows(a, R.id.masterRV) > 0);
+    assertTrue(ScreenText.of(a).toString(), ScreenText.of(a).contains(String.valueOf(students)));
+    assertTrue(prefs().getValue(PreferenceKeys.ADMIN_DEFAULT_SETTINGS) != null);
+  }
+
+  @Test
+  public void staffSeesOnlyPermittedTiles() throws Exception {
+    Intent home = reachDashboard("staff@greenvalley.example", "staff123", 1, 0);
+    assertTrue(prefs().getValue(PreferenceKeys.USER_PERMISSION_SETTINGS).contains("std_list"));
+    AdminHomeActivity a = Robolectric.buildActivity(AdminHomeActivity.class, home).setup().get();
+    waitFor("the tiles", () -> rows(a, R.id.masterRV) > 0);
+    String shown = ScreenText.of(a).toString();
+    assertTrue(shown, shown.contains("Student"));
+    assertTrue(shown, !shown.contains("Ledger") && !shown.contains("Group"));
+  }
+
+  @Test
+  public void notificationsShowBadgeListAndMarkRead() throws Exception {
+    Intent home = reachDashboard("admin@greenvalley.example", "admin123", 0, 0);
+    AdminHomeActivity a = Robolectric.buildActivity(AdminHomeActivity.class, home).setup().get();
+    java.util.function.IntSupplier unread = () -> backend.store.where("notifications",
+        n -> "0".equals(n.get("status").getAsString()) && "LED-1".equals(n.get("send_to").getAsString())).size();
+    assertEquals(1, unread.getAsInt());
+    TextView badge = a.findViewById(R.id.cartBadge);
+    waitFor("the badge", () -> badge.getVisibility() == View.VISIBLE && badge.getText().length() > 0);
+    assertEquals("1", badge.getText().toString()); // unread ones only
+
+    a.findViewById(R.id.notification).performClick(); // the bell (included layout)
+    shadowOf(Looper.getMainLooper()).idle();
+    waitFor("the list", () -> rows(a, R.id.notification_rv) > 0);
+    RecyclerView rv = list(a, R.id.notification_rv);
+    // the row menu opens only on unread rows
+    for (int i = 0; i < rv.getAdapter().getItemCount() && ShadowPopupMenu.getLatestPopupMenu() == null; i++) {
+      rv.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.menuIcon).performClick();
+    }
+    shadowOf(ShadowPopupMenu.getLatestPopupMenu()).getOnMenuItemClickListener()
+        .onMenuItemClick(ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(R.id.mark_read));
+    waitFor("the stored status", () -> unread.getAsInt() == 0);
+  }
+
+  @Test
+  public void logoutEndsTheSessionAndReturnsToSplash() throws Exception {
+    SelectRoleActivity role = Robolectric.buildActivity(SelectRoleActivity.class,
+        signIn("admin@greenvalley.example", "admin123")).setup().get();
+    JsonObject me = backend.store.first("users", "email", "admin@greenvalley.example");
+    role.findViewById(R.id.logoutBtn).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    Dialog confirm = ShadowDialog.getLatestDialog();
+    confirm.findViewById(R.id.buttonYess).performClick();
+    waitFor("the session to end", () -> !backend.store.hasSession(me));
+    started(role, SplashActivity.class);
+    assertEquals("", prefs().getValue(PreferenceKeys.ACCESS_TOKEN));
+  }
+}
