@@ -119,6 +119,16 @@ public class DashboardTest extends AppTestBase {
   }
 
   @Test
+  public void anEndedSessionIsReportedAndListsNothing() throws Exception {
+    signIn("admin@greenvalley.example", "admin123");
+    backend.store.logout(backend.store.first("users", "email", "admin@greenvalley.example"));
+    SelectSchoolAndBranchActivity schools = Robolectric.buildActivity(SelectSchoolAndBranchActivity.class,
+        new Intent().putExtra("SELECT_ROLE", "admin")).setup().get();
+    waitFor("the session-expired message", () -> "Session expired, please log in again".equals(latestToast()));
+    assertEquals(0, rows(schools, R.id.rvSchoolList));
+  }
+
+  @Test
   public void logoutEndsTheSessionAndReturnsToSplash() throws Exception {
     SelectRoleActivity role = Robolectric.buildActivity(SelectRoleActivity.class,
         signIn("admin@greenvalley.example", "admin123")).setup().get();

@@ -58,17 +58,25 @@ public class EntryTest extends AppTestBase {
     assertTrue(backend.store.hasSession(backend.store.first("users", "email", "admin@greenvalley.example")));
   }
 
-  @Test
-  public void forgotPasswordSendsTheResetMail() throws Exception {
-    LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+  private static void askForReset(LoginActivity login, String email) {
     login.findViewById(R.id.forgot).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     Dialog dialog = ShadowDialog.getLatestDialog();
-    ((EditText) dialog.findViewById(R.id.emailEditText)).setText("parent@greenvalley.example");
+    ((EditText) dialog.findViewById(R.id.emailEditText)).setText(email);
     ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+  }
+
+  @Test
+  public void forgotPasswordSendsTheResetMailOnlyToKnownUsers() throws Exception {
+    LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    askForReset(login, "nobody@greenvalley.example");
+    waitFor("the server's refusal", () -> "This email is not registered with us".equals(latestToast()));
+    assertEquals(0, backend.store.list("outbox").size());
+
+    askForReset(login, "parent@greenvalley.example");
     waitFor("the reset mail", () -> backend.store.list("outbox").size() == 1);
     assertEquals("parent@greenvalley.example",
         backend.store.list("outbox").get(0).getAsJsonObject().get("to").getAsString());
-    waitFor("the server's message", () -> latestToast() != null && !latestToast().isEmpty());
+    waitFor("the server's message", () -> latestToast().startsWith("Password reset link"));
   }
 }
