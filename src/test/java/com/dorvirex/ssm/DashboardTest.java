@@ -71,16 +71,24 @@ public class DashboardTest extends AppTestBase {
 
   @Test
   public void pickSchoolAndBranchThenSeeTheDashboardCounters() throws Exception {
-    Intent home = reachDashboard("admin@greenvalley.example", "admin123", 0, 1);
-    assertEquals("BR-2", home.getStringExtra("BRANCH_ID"));
+    Intent other = reachDashboard("admin@greenvalley.example", "admin123", 0, 1);
+    assertEquals("BR-2", other.getStringExtra("BRANCH_ID"));
+    Intent home = reachDashboard("admin@greenvalley.example", "admin123", 0, 0);
+    assertEquals("BR-1", home.getStringExtra("BRANCH_ID"));
     assertEquals("SCH-1", home.getStringExtra("SCHOOL_ID"));
     AdminHomeActivity a = Robolectric.buildActivity(AdminHomeActivity.class, home).setup().get();
     waitFor("the profile", () -> a.findViewById(R.id.name) != null
         && ((TextView) a.findViewById(R.id.name)).getText().toString().contains("Asha"));
-    int students = backend.store.where("students", "ssm_sch_brch_id", "BR-2").size();
-    waitFor("the counters", () -> rows(a, R.id.masterRV) > 0);
-    assertTrue(ScreenText.of(a).toString(), ScreenText.of(a).contains(String.valueOf(students)));
-    assertTrue(prefs().getValue(PreferenceKeys.ADMIN_DEFAULT_SETTINGS) != null);
+    float cash = 0, bank = 0; // the branch's fee receipts, by mode
+    for (JsonObject r : backend.store.where("fee_receipts", "ssm_sch_brch_id", "BR-1")) {
+      if ("bank".equals(r.get("mode").getAsString())) bank += r.get("amount").getAsFloat(); else cash += r.get("amount").getAsFloat();
+    }
+    float cashTotal = cash, bankTotal = bank;
+    waitFor("the counters", () -> ("\u20B9 " + cashTotal).contentEquals(((TextView) a.findViewById(R.id.cashName)).getText()));
+    assertEquals("\u20B9 " + bankTotal, ((TextView) a.findViewById(R.id.bankName)).getText().toString());
+    assertEquals("\u20B9 " + (cashTotal + bankTotal), ((TextView) a.findViewById(R.id.feesCollectionName)).getText().toString());
+    assertTrue(rows(a, R.id.masterRV) > 0);
+    assertTrue(prefs().getValue(PreferenceKeys.ADMIN_DEFAULT_SETTINGS).length() > 0);
   }
 
   @Test
