@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dorvirex.ssm.data.local.PreferenceKeys;
 import com.dorvirex.ssm.ui.admindashboard.AdminHomeActivity;
+import com.dorvirex.ssm.ui.orgnaization_pkg.OrgnaizationMainActivity;
 import com.dorvirex.ssm.ui.selectbranchandschool.SelectSchoolAndBranchActivity;
 import com.dorvirex.ssm.ui.selectrole.SelectRoleActivity;
 import com.dorvirex.ssm.ui.splash.SplashActivity;
@@ -46,6 +47,11 @@ public class DashboardTest extends AppTestBase {
 
   /** Signs in, picks the role tile, the first school and the given branch; returns the dashboard's intent. */
   private Intent reachDashboard(String email, String password, int roleTile, int branch) throws Exception {
+    return reachHome(email, password, roleTile, branch, AdminHomeActivity.class);
+  }
+
+  private Intent reachHome(String email, String password, int roleTile, int branch,
+      Class<? extends android.app.Activity> home) throws Exception {
     SelectRoleActivity role = Robolectric.buildActivity(SelectRoleActivity.class, signIn(email, password)).setup().get();
     clickRow(role, R.id.rvSelectRole, roleTile);
     Intent pick = started(role, SelectSchoolAndBranchActivity.class);
@@ -54,7 +60,7 @@ public class DashboardTest extends AppTestBase {
     clickRow(schools, R.id.rvSchoolList, 0);
     waitFor("the branch list", () -> rows(schools, R.id.rvInbox) == 2);
     clickRow(schools, R.id.rvInbox, branch);
-    return started(schools, AdminHomeActivity.class);
+    return started(schools, home);
   }
 
   @Test
@@ -100,6 +106,18 @@ public class DashboardTest extends AppTestBase {
     String shown = ScreenText.of(a).toString();
     assertTrue(shown, shown.contains("Student"));
     assertTrue(shown, !shown.contains("Ledger") && !shown.contains("Group"));
+  }
+
+  @Test
+  public void anOrganisationGetsItsOwnHome() throws Exception {
+    Intent home = reachHome("org@greenvalley.example", "org123", 4, 0, OrgnaizationMainActivity.class);
+    assertEquals("BR-1", home.getStringExtra("BRANCH_ID"));
+    assertEquals("organization", prefs().getValue(PreferenceKeys.ROLE));
+    OrgnaizationMainActivity a = Robolectric.buildActivity(OrgnaizationMainActivity.class, home).setup().get();
+    String students = String.valueOf(backend.store.where("students", "ssm_sch_brch_id", "BR-1").size());
+    waitFor("the organisation counters", () -> a.findViewById(R.id.cashName) != null
+        && students.contentEquals(((TextView) a.findViewById(R.id.cashName)).getText()));
+    assertEquals("Students", ((TextView) a.findViewById(R.id.cash)).getText().toString());
   }
 
   @Test
