@@ -8,6 +8,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dorvirex.ssm.ui.admindashboard.AdminHomeActivity;
+import com.dorvirex.ssm.ui.selectbranchandschool.SelectSchoolAndBranchActivity;
+import com.dorvirex.ssm.ui.selectrole.SelectRoleActivity;
 import android.widget.EditText;
 import com.dorvirex.ssm.data.local.PreferenceKeys;
 import com.dorvirex.ssm.data.local.SsmPreference;
@@ -79,5 +84,41 @@ public abstract class AppTestBase {
     waitFor("the session token", () -> prefs().getValue(PreferenceKeys.ACCESS_TOKEN) != null
         && !prefs().getValue(PreferenceKeys.ACCESS_TOKEN).isEmpty());
     return shadowOf(login).getNextStartedActivity();
+  }
+
+  protected static RecyclerView list(android.app.Activity a, int id) {
+    RecyclerView rv = a.findViewById(id);
+    rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+    rv.layout(0, 0, 1080, 4000);
+    return rv;
+  }
+
+  protected static void clickRow(android.app.Activity a, int id, int position) {
+    list(a, id).findViewHolderForAdapterPosition(position).itemView.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  protected static int rows(android.app.Activity a, int id) {
+    RecyclerView rv = a.findViewById(id);
+    return rv == null || rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+  }
+
+  /** Signs in, picks the role tile, the first school and the given branch; returns the dashboard's intent. */
+  protected Intent reachDashboard(String email, String password, int roleTile, int branch) throws Exception {
+    return reachHome(email, password, roleTile, branch, AdminHomeActivity.class);
+  }
+
+  protected Intent reachHome(String email, String password, int roleTile, int branch,
+      Class<? extends android.app.Activity> home) throws Exception {
+    SelectRoleActivity role = Robolectric.buildActivity(SelectRoleActivity.class, signIn(email, password)).setup().get();
+    clickRow(role, R.id.rvSelectRole, roleTile);
+    Intent pick = started(role, SelectSchoolAndBranchActivity.class);
+    SelectSchoolAndBranchActivity schools = Robolectric.buildActivity(SelectSchoolAndBranchActivity.class, pick).setup().get();
+    waitFor("the school list", () -> rows(schools, R.id.rvSchoolList) == 1);
+    clickRow(schools, R.id.rvSchoolList, 0);
+    waitFor("the branch list", () -> rows(schools, R.id.rvInbox) == 2);
+    clickRow(schools, R.id.rvInbox, branch);
+    return started(schools, home);
   }
 }

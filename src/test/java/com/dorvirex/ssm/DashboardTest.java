@@ -27,42 +27,6 @@ import org.robolectric.shadows.ShadowPopupMenu;
 /** Role, school and branch, the dashboard, notifications and log out. */
 public class DashboardTest extends AppTestBase {
 
-  private static RecyclerView list(android.app.Activity a, int id) {
-    RecyclerView rv = a.findViewById(id);
-    rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-    rv.layout(0, 0, 1080, 4000);
-    return rv;
-  }
-
-  private static void clickRow(android.app.Activity a, int id, int position) {
-    list(a, id).findViewHolderForAdapterPosition(position).itemView.performClick();
-    shadowOf(Looper.getMainLooper()).idle();
-  }
-
-  private static int rows(android.app.Activity a, int id) {
-    RecyclerView rv = a.findViewById(id);
-    return rv == null || rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
-  }
-
-  /** Signs in, picks the role tile, the first school and the given branch; returns the dashboard's intent. */
-  private Intent reachDashboard(String email, String password, int roleTile, int branch) throws Exception {
-    return reachHome(email, password, roleTile, branch, AdminHomeActivity.class);
-  }
-
-  private Intent reachHome(String email, String password, int roleTile, int branch,
-      Class<? extends android.app.Activity> home) throws Exception {
-    SelectRoleActivity role = Robolectric.buildActivity(SelectRoleActivity.class, signIn(email, password)).setup().get();
-    clickRow(role, R.id.rvSelectRole, roleTile);
-    Intent pick = started(role, SelectSchoolAndBranchActivity.class);
-    SelectSchoolAndBranchActivity schools = Robolectric.buildActivity(SelectSchoolAndBranchActivity.class, pick).setup().get();
-    waitFor("the school list", () -> rows(schools, R.id.rvSchoolList) == 1);
-    clickRow(schools, R.id.rvSchoolList, 0);
-    waitFor("the branch list", () -> rows(schools, R.id.rvInbox) == 2);
-    clickRow(schools, R.id.rvInbox, branch);
-    return started(schools, home);
-  }
-
   @Test
   public void chooseRoleOnlyFromAvailableTiles() throws Exception {
     SelectRoleActivity role = Robolectric.buildActivity(SelectRoleActivity.class,

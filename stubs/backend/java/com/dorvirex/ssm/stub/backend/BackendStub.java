@@ -94,6 +94,13 @@ public final class BackendStub {
     public BackendStub(Store store) {
         this.store = store;
         CoreEndpoints.register(this);
+        StudentEndpoints.register(this);
+        StudentFeeEndpoints.register(this);
+        AccountHrEndpoints.register(this);
+        TransportEndpoints.register(this);
+        LmsEndpoints.register(this);
+        ParentEndpoints.register(this);
+        ProfileEndpoints.register(this);
     }
 
     /** An endpoint that needs no token (login, forgot password, logout, voucher types). */

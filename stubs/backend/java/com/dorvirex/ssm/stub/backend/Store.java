@@ -24,7 +24,10 @@ import java.util.function.Predicate;
  * Requests read and change them in place; tests may read them through {@link #list}. Logins live in sessions.
  */
 public final class Store {
-    public static final String SEED_RESOURCE = "/backend/seed.json";
+    /** The seed: the core file, then one file per area (their collections are appended to the core's). */
+    public static final String[] SEED_RESOURCES = {"/backend/seed.json", "/backend/seed-student.json",
+            "/backend/seed-student-fee.json", "/backend/seed-account-hr.json", "/backend/seed-transport.json",
+            "/backend/seed-lms.json", "/backend/seed-parent.json", "/backend/seed-profile.json"};
 
     public final JsonObject root;
     private final Map<String, String> sessions = new HashMap<>(); // token -> user id
@@ -34,12 +37,21 @@ public final class Store {
     }
 
     public static Store fromClasspath() {
-        try (InputStream in = Store.class.getResourceAsStream(SEED_RESOURCE)) {
-            if (in == null) throw new IllegalStateException("seed not on the class path: " + SEED_RESOURCE);
-            return new Store(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
+        JsonObject root = new JsonObject();
+        for (String name : SEED_RESOURCES) {
+            try (InputStream in = Store.class.getResourceAsStream(name)) {
+                if (in == null) continue;
+                JsonObject part = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+                for (Map.Entry<String, JsonElement> e : part.entrySet()) {
+                    if (e.getValue().isJsonArray() && root.has(e.getKey())) root.getAsJsonArray(e.getKey()).addAll(e.getValue().getAsJsonArray());
+                    else root.add(e.getKey(), e.getValue());
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
         }
+        if (root.size() == 0) throw new IllegalStateException("seed not on the class path: " + SEED_RESOURCES[0]);
+        return new Store(root);
     }
 
     public static Store fromFile(Path seed) {
