@@ -356,8 +356,8 @@ class AddUpdateClassActivity : BaseActivity<ActivityAddUpdateClassBinding, AddUp
     }
 
     /**
-     * This handler only appends the rows. The TC structure preselection is tried once in init(),
-     * against whatever rows are loaded at that moment.
+     * Looks up selectedTCStructureId among the TC rows once they have arrived and falls back to
+     * position 0.
      */
     override fun setTCStructureList(jsonObject: JsonObject) {
         val jsonObjectData = jsonObject.getAsJsonObject("data")
@@ -365,6 +365,15 @@ class AddUpdateClassActivity : BaseActivity<ActivityAddUpdateClassBinding, AddUp
         val listType = object : TypeToken<ArrayList<TCStructureBeans?>?>() {}.type
         tcStructureBeans.addAll(Gson().fromJson(data, listType))
         tcStructureAdapter?.notifyDataSetChanged()
+        var tc_section_position = 0
+        for (m in tcStructureBeans) {
+            val id: String? = m.ssm_fee_id
+            if (id == this.selectedTCStructureId) {
+                tc_section_position = tcStructureAdapter!!.getPosition(m)
+                break
+            }
+        }
+        viewDataBinding?.generalTab?.tcStructureSp?.setSelection(tc_section_position)
     }
 
     /**
@@ -497,13 +506,13 @@ class AddUpdateClassActivity : BaseActivity<ActivityAddUpdateClassBinding, AddUp
         viewDataBinding?.classSp?.setAdapter(classesAdapter)
         viewDataBinding?.classSp?.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
-                // Picking a class makes the previous subject group meaningless, so the group id is
-                // blanked and the group list emptied before groups are requested for the new class
-                // id. Spinner also reports its initial selection, so the setSelection in
+                // Picking another class makes the previous subject group meaningless, so the group id
+                // is blanked and the group list emptied before groups are requested for the new
+                // class id. Spinner also reports its initial selection, so the setSelection in
                 // setClassMasterClassesList sends the first group request once the class list has
-                // arrived.
+                // arrived; an edited class keeps its group then.
+                if (selectedClassesType != classTypeList[p2].ssm_brch_class_id) selectedSubjectGroupId = ""
                 selectedClassesType = classTypeList[p2].ssm_brch_class_id!!
-                selectedSubjectGroupId = ""
                 subjectsGroupBean.clear()
                 featchDataFromServerByPost(APIEndUriCntlr.subjectsGroupList,APIEndUriCntlr.CLASSMASTERSUBJECTSGROUP,"",classTypeList[p2].ssm_brch_class_id!!)
             }
@@ -559,17 +568,6 @@ class AddUpdateClassActivity : BaseActivity<ActivityAddUpdateClassBinding, AddUp
         })
         tcStructureAdapter = TCStructureAdapter(this, tcStructureBeans)
         viewDataBinding?.generalTab?.tcStructureSp?.setAdapter(tcStructureAdapter)
-        // Looks up selectedTCStructureId among the TC rows present at this point and falls back to
-        // position 0.
-        var tc_section_position = 0
-        for (m in tcStructureBeans) {
-            val id: String? = m.ssm_fee_id
-            if (id == this.selectedTCStructureId) {
-                tc_section_position = tcStructureAdapter!!.getPosition(m)
-                break
-            }
-        }
-        viewDataBinding?.generalTab?.tcStructureSp?.setSelection(tc_section_position)
 
         viewDataBinding?.generalTab?.tcStructureSp?.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {

@@ -528,7 +528,7 @@ class StudentFragment : BaseFragment<FragmentStudentBinding, StudentViewModel>()
                 } else if (missModel != null) {
                     val addMisc = MiscUpate(
                         missModel.sms_oth_id,
-                        "House Code",
+                        missModel.oth_type,
                         part_lable_edt.text.toString().trim(),
                         desc_lable_edt.text.toString().trim()
                     )

@@ -2192,16 +2192,16 @@ private lateinit var addEditStudentViewModel: AddEditStudentViewModel
     }
 
     /**
-     * Adds the given entries to admisionList. In edit mode it looks up the first entry whose
-     * cls_medium_id equals miscInfo.admissionClass.
+     * Adds the given entries to admisionList. In edit mode it preselects, on the admission class
+     * spinner, the first entry whose ssm_grp_id equals miscInfo.admissionClass.
      */
     fun setAdmisionListList(sortedListtype: List<ClassesResModel>) {
         admisionList.addAll(sortedListtype)
         for(classModel in admisionList) {
             if (editStudentMasterBeans != null && editStudentMasterBeans?.miscInfo?.admissionClass!=null && !editStudentMasterBeans?.miscInfo?.admissionClass!!.isEmpty()) {
-                if (editStudentMasterBeans?.miscInfo?.admissionClass == classModel.cls_medium_id) {
+                if (editStudentMasterBeans?.miscInfo?.admissionClass == classModel.ssm_grp_id) {
                     classAdmisionsMasterAdpter?.getPosition(classModel)
-                        ?.let { getViewDataBinding()?.classSp?.setSelection(it) }
+                        ?.let { getViewDataBinding()?.stdMiscView?.spClassAdmin?.setSelection(it) }
                     break
                 }
             }
