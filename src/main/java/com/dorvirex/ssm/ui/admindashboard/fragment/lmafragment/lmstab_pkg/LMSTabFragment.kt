@@ -229,7 +229,7 @@ class LMSTabFragment : BaseFragment<FragmentLmsTabBinding, LmsViewModel>(), LmsN
                         if (item != null) {
                             when (item.itemId) {
                                 R.id.edit -> {
-                                    stdEditAttendence()
+                                    stdEditAttendence(lmsTabAttendenceDataList[position].date)
                                 }
                             }
                         }
@@ -250,8 +250,8 @@ class LMSTabFragment : BaseFragment<FragmentLmsTabBinding, LmsViewModel>(), LmsN
         featchDataFromServer(jsonObject, APIEndUriCntlr.attendance_list,APIEndUriCntlr.LMSTAbAttendence)
     }
 
-    private fun stdEditAttendence() {
-        val jsonObject = CommonUtils.stringToJsonObject(Gson().toJson(StdEditAttendenceListReq(selectStd.ssm_led_id,selectStd.ssm_grp_id, DateUtils.getCurentDateTime("yyyy-MM-dd"))))
+    private fun stdEditAttendence(attendanceDate: String = DateUtils.getCurentDateTime("yyyy-MM-dd")) {
+        val jsonObject = CommonUtils.stringToJsonObject(Gson().toJson(StdEditAttendenceListReq(selectStd.ssm_led_id,selectStd.ssm_grp_id, attendanceDate)))
         featchDataFromServer(jsonObject, APIEndUriCntlr.edit_attendance_data,APIEndUriCntlr.LMSTSTDAbAttendence)
     }
 
@@ -482,7 +482,7 @@ class LMSTabFragment : BaseFragment<FragmentLmsTabBinding, LmsViewModel>(), LmsN
                 getViewDataBinding()?.rvLms?.visibility = View.GONE
                 getViewDataBinding()?.llSpinnerLable?.visibility = View.GONE
                 getViewDataBinding()?.llSpinnerView?.visibility = View.GONE
-                selectStd = lmsTabStdTimeTableDataList[position]
+                selectStd = lmsTimeTableAdapter!!.lmsTabStdTimeTableDataList[position]
                 updateViewForMenu("dashboard")
             }
         })

@@ -46,8 +46,10 @@ class LmsAttendenceAdapter(
             holder.viewDataBinding.tvAttendeneDate.text = itemAtt.date
 
 
-            // A zero count leaves the label's text and background as the layout or an earlier bind
-            // left them. This holds for late, absent, leave and holiday alike.
+            // A zero count shows an empty label (the text an earlier bind of this row left is cleared);
+            // its background stays as the layout or an earlier bind left it. This holds for late,
+            // absent, leave and holiday alike.
+            listOf(holder.viewDataBinding.tvLate, holder.viewDataBinding.tvAbsend, holder.viewDataBinding.tvLeave, holder.viewDataBinding.tvHolidays).forEach { it.text = "" }
             if (itemAtt.lateTotal != 0) {
                 val background = holder.viewDataBinding.tvLate.background
                 // The cast requires the label background to be a GradientDrawable. Otherwise the

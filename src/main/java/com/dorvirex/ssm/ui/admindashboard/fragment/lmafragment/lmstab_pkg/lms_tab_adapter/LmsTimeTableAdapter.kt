@@ -21,7 +21,7 @@ import com.dorvirex.ssm.util.LogUtil
  */
 class LmsTimeTableAdapter(
     private val context: Context,
-    private var lmsTabStdTimeTableDataList: ArrayList<LmsTabStdTimeTableData>,
+    var lmsTabStdTimeTableDataList: ArrayList<LmsTabStdTimeTableData>,
 ) :
     BaseRecyclerAdapter<LmsTimeTableItemViewBinding, Any, LmsTimeTableAdapter.GetStaredViewHolder>() {
 
