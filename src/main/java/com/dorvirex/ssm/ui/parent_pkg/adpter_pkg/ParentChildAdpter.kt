@@ -80,12 +80,12 @@ class ParentChildAdpter(private val context: Context, private var schoolList: Ar
             PaymentConstant.merchantId = studentPayment.login_id
             PaymentConstant.password = studentPayment.password
             PaymentConstant.prodid = studentPayment.product_id
-            PaymentConstant.signature_request = studentPayment.Request_encryptKey
-            PaymentConstant.signature_response = studentPayment.Response_encryptKey
-            PaymentConstant.enc_request = studentPayment.Request_salt
+            PaymentConstant.signature_request = studentPayment.ReqHashKey
+            PaymentConstant.signature_response = studentPayment.RespHashKey
+            PaymentConstant.enc_request = studentPayment.Request_encryptKey
             PaymentConstant.salt_request = studentPayment.Request_salt
             PaymentConstant.salt_response = studentPayment.Response_salt
-            PaymentConstant.enc_response = studentPayment.Response_salt
+            PaymentConstant.enc_response = studentPayment.Response_encryptKey
             // Any non-zero isLive selects live mode.
             PaymentConstant.isLive = studentPayment.isLive != 0
 

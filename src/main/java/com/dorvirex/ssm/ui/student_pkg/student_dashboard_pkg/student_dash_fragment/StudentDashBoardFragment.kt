@@ -101,7 +101,7 @@ class StudentDashBoardFragment : BaseFragment<FragmentStudentDashBoardBinding, S
         var rId: String? = arguments?.getString("route_id").toString()!!
         var sID: String? = arguments?.getString("stopage_id").toString()!!
 
-        val gsonObj = Gson().toJson(RouteBusDetailsReq(rId!!, sID!!,DateUtils.getCurentDateTime("yyyy-mm-dd" )))
+        val gsonObj = Gson().toJson(RouteBusDetailsReq(rId!!, sID!!,DateUtils.getCurentDateTime("yyyy-MM-dd" )))
         featchDataFromServer(
             CommonUtils.stringToJsonObject(
                 gsonObj
