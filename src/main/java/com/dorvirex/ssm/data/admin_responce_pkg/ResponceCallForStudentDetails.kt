@@ -24,8 +24,7 @@ class ResponceCallForStudentDetails : BaseResponseNext<JsonObject, String>() {
     ): Disposable {
         val api = ApiFactory.clientWithoutHeader.create(Api::class.java)
 
-        // The argument order is token, requestParam, uris. Swapping the two strings would compile
-        // but send the wrong values.
+        // The argument order is token, requestParam (the branch id), uris (the search text).
         return api.getStudentPaymentDtailsList(
             ssmPreference.getValue(PreferenceKeys.ACCESS_TOKEN).toString(),
             requestParam,

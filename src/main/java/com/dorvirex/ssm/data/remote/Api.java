@@ -79,8 +79,8 @@ public interface Api {
     @POST
     Observable<JsonObject> downloadFile(@Url String uri, @Header("Authorization") String token, @Field("branch_id") String branch_id, @Field("id") String id);
     @FormUrlEncoded
-    @POST
-    Observable<JsonObject> getStudentPaymentDtailsList(@Header("Authorization") String token, @Field("search") String search, @Url String uri);
+    @POST("Test_controller/ws_app_student_search_list")
+    Observable<JsonObject> getStudentPaymentDtailsList(@Header("Authorization") String token, @Field("branch_id") String branch_id, @Field("search") String search);
     @GET("Test_controller/ws_app_get_data")
     Observable<JsonObject> getDataFromServerByGetType(@Header("Authorization") String token);
 

@@ -278,6 +278,8 @@ class AdminHomeActivity : BaseActivity<ActivityAdminHomeBinding, AdminHomeViewMo
                     studentFragment?.notifyFeeReceiptList()
                 }  else if (data.hasExtra("ADDFEERETURNs")) {
                     studentFragment?.notifyFeeReturntList("")
+                } else if (data.hasExtra("ADDFEEADJUSTMENTs")) {
+                    studentFragment?.notifyFeeAdjusmentList("")
                 }else if (data.hasExtra("ADDTc")) {
                     studentFragment?.notifyTCList("")
                 }else if (data.hasExtra("ADDAdmision")) {

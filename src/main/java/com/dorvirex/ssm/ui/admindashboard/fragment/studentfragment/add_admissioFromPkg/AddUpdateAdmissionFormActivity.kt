@@ -188,10 +188,10 @@ var trans_mode=""
             } else if (staff_per_fnm_edt.text.toString().trim().length == 0) {
                 MyApplication.instance?.showToast("Please enter father name")
             } else {
-                // The total, cash and bank amounts and the instrument number must hold integer
-                // text, because toInt() throws NumberFormatException on blank or non-numeric
-                // input. In add mode ssm_trans_prospectus_id stays 0 and ssm_Trans_ID stays empty;
-                // in edit mode they carry the values read in updateFeeView().
+                // The total, cash and bank amounts and the instrument number are sent as integers;
+                // a blank field (no bank part, no instrument) counts as 0. In add mode
+                // ssm_trans_prospectus_id stays 0 and ssm_Trans_ID stays empty; in edit mode they
+                // carry the values read in updateFeeView().
                 viewModel.addAdmisionForm(CommonUtils.stringToJsonObject(Gson().toJson(
                     AdmisonFormAddBean(ssm_trans_prospectus_id,ssm_Trans_ID,branchId,schoolId,
                         staff_fnm_edt.text.toString().trim(),staff_lnm_edt.text.toString().trim(),
@@ -204,13 +204,13 @@ var trans_mode=""
                         led_stf_Gender,selectedClassesType,"",selectedMediumId,ssm_session_id,voucher_no_edt.text.toString().trim(),
                         trans_date_edt.text.toString().trim(),trans_ref_edt.text.toString().trim(),
                         trans_nare_edt.text.toString().trim(),
-                        total_amt_edt.text.toString().trim().toInt(),
-                        case_edt.text.toString().trim().toInt(),
+                        total_amt_edt.text.toString().trim().toIntOrNull() ?: 0,
+                        case_edt.text.toString().trim().toIntOrNull() ?: 0,
                         cash_ledger_id,
-                        bank_edt.text.toString().trim().toInt(),
+                        bank_edt.text.toString().trim().toIntOrNull() ?: 0,
                         bank_led_id,
                         trans_mode,
-                        instr_no_edt.text.toString().trim().toInt(),
+                        instr_no_edt.text.toString().trim().toIntOrNull() ?: 0,
                         inst_date_edt.text.toString().trim(),
 
                     )
@@ -475,12 +475,12 @@ var trans_mode=""
         classTypeList.addAll(m)
         classesAdapter?.notifyDataSetChanged()
 
-        // In edit mode the stored prospectus_class is matched against ssm_brch_class_id, and the
-        // first match is selected.
+        // In edit mode the stored prospectus_class (the class name the form sends) is matched
+        // against branch_wise_cls, and the first match is selected.
         if (updateFeeModel != null&&updateFeeModel?.prospectus_class.toString() != null) {
             val sessionTypePosition: String =updateFeeModel?.prospectus_class.toString()
             for (mmm: ClassTypeBean in classTypeList) {
-              if (mmm.ssm_brch_class_id == sessionTypePosition) {
+              if (mmm.branch_wise_cls == sessionTypePosition) {
                    val xxxx: Int = (classesAdapter as ClassesAdapter).getPosition(mmm)
 
                   viewDataBinding?.classSp?.setSelection(xxxx)

@@ -107,12 +107,12 @@ class AddFeeAdjustmentActivity : BaseActivity<ActivityAddFeeAdjustmentBinding?, 
     override fun setCommonResponce(jsonObject: JsonObject, apiType: Int) {
         if (apiType == APIEndUriCntlr.ADDFEERECEIPTTYPE) {
             if (MyApplication.instance != null) {
-                MyApplication.instance!!.showToastMsg("Add fee return successfuly")
+                MyApplication.instance!!.showToastMsg("Add fee adjustment successfuly")
             }
             val intent = Intent()
-            // The caller receives RESULT_OK with extra "ADDFEERETURNs" = 400, and the screen
-            // closes.
-            intent.putExtra("ADDFEERETURNs", 400)
+            // The caller receives RESULT_OK with extra "ADDFEEADJUSTMENTs" = 400 (it refreshes the
+            // adjustment list), and the screen closes.
+            intent.putExtra("ADDFEEADJUSTMENTs", 400)
             setResult(RESULT_OK, intent)
             finish()
         } else if (apiType == APIEndUriCntlr.STUDENTLISTTPYE) {

@@ -200,9 +200,9 @@ class AddTCActivity : BaseActivity<ActivityAddTcactivityBinding, AddTcViewModel>
         fee_date_edt.setText(  SimpleDateFormat("dd-MM-yyyy").format(cal.time).toString())
 
         submit.setOnClickListener {
-            // The cash, bank and amount fields are converted with toInt, so they must hold plain
-            // integer text when submit is pressed.
-            viewModel.addTcOnServer(CommonUtils.stringToJsonObject(Gson().toJson(TCADDUPDATEBean(case_edt.text.toString().trim().toInt(),
+            // The cash, bank and amount fields are sent as whole numbers; a blank one (no student
+            // picked yet, so no amount) counts as 0.
+            viewModel.addTcOnServer(CommonUtils.stringToJsonObject(Gson().toJson(TCADDUPDATEBean(case_edt.text.toString().trim().toIntOrNull() ?: 0,
                 expe_remark_edt.text.toString().trim(),
                 std_conduct,
                 std_leave_reason,
@@ -211,11 +211,11 @@ class AddTCActivity : BaseActivity<ActivityAddTcactivityBinding, AddTcViewModel>
                 fee_date_edt.text.toString().trim(),
                 voucher_no_edt.text.toString().trim(),
                 ssm_Trans_ID,
-                bank_edt.text.toString().trim().toInt(),
+                bank_edt.text.toString().trim().toIntOrNull() ?: 0,
                 bank_led_id,
                 refr_no_edt.text.toString().trim(),
                 instrument_date_edt.text.toString().trim(),
-                amount_edt.text.toString().trim().toInt(),
+                amount_edt.text.toString().trim().toIntOrNull() ?: 0,
                 branchId,
                 schoolId
             ))), SsmPreference.getInstance(this@AddTCActivity), APIEndUriCntlr.addUpdateTC,APIEndUriCntlr.CLASSMASTERADDUPDATECLASS )

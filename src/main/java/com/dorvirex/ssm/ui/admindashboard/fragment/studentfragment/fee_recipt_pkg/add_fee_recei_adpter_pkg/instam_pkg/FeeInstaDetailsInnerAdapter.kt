@@ -165,17 +165,17 @@ class FeeInstaDetailsInnerAdapter(
 
             override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
 
-                // Replaces the entry at index position in this row's own temparrayNewAmount. It
+                // Replaces the single entry (index 0) of this row's own temparrayNewAmount. It
                 // removes and then re-inserts, so the list length stays the same.
-                transactionList[position].temparrayNewAmount!!.removeAt(position)
+                transactionList[position].temparrayNewAmount!!.removeAt(0)
                 // Cleared text is recorded as 0. Non-numeric text would make toInt() throw.
                 if (charSequence.toString() != "") {
                     transactionList[position].temparrayNewAmount!!.add(
-                        position,
+                        0,
                         charSequence.toString().toInt()
                     )
                 } else {
-                    transactionList[position].temparrayNewAmount!!.add(position, 0)
+                    transactionList[position].temparrayNewAmount!!.add(0, 0)
                 }
                 // The activity is notified only when the context is InstallmentDetailsActivity. It
                 // receives the installment index, the edited row and the row index.

@@ -1,0 +1,328 @@
+package com.dorvirex.ssm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.Spinner;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dorvirex.ssm.ui.admindashboard.AdminHomeActivity;
+import com.dorvirex.ssm.ui.admindashboard.fragment.studentfragment.add_admissioFromPkg.AddUpdateAdmissionFormActivity;
+import com.dorvirex.ssm.ui.admindashboard.fragment.studentfragment.add_fee_adjustment_pkg.AddFeeAdjustmentActivity;
+import com.dorvirex.ssm.ui.admindashboard.fragment.studentfragment.add_fee_return_pkg.AddFeeReturnActivity;
+import com.dorvirex.ssm.ui.admindashboard.fragment.studentfragment.add_tc_package.AddTCActivity;
+import com.dorvirex.ssm.ui.admindashboard.fragment.studentfragment.fee_recipt_pkg.AddFeeReciptActivity;
+import com.dorvirex.ssm.ui.admindashboard.fragment.studentfragment.fee_recipt_pkg.add_fee_recei_adpter_pkg.instam_pkg.InstallmentDetailsActivity;
+import com.google.gson.JsonObject;
+import java.util.List;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+/** The Student tab's transactions: fee receipts, returns, adjustments, transfer certificates, admission forms. */
+public class StudentFeeTest extends AppTestBase {
+
+  /** Admin of Main Campus on the Student tab, with the Transactions group chosen. */
+  private AdminHomeActivity transactions() throws Exception {
+    AdminHomeActivity a = Robolectric.buildActivity(AdminHomeActivity.class,
+        reachDashboard("admin@greenvalley.example", "admin123", 0, 0)).setup().get();
+    waitFor("the menu", () -> a.getMenuListResponseAc() != null);
+    a.findViewById(R.id.l_item_notification).performClick();
+    waitFor("the student tab", () -> a.findViewById(R.id.miscMasterRv) != null && rows(a, R.id.miscMasterRv) == 2);
+    tab(a, R.id.miscMasterRv, 1);
+    return a;
+  }
+
+  /** Taps a tab of a horizontal tab row, scrolling it into view first. */
+  private static void tab(Activity a, int id, int position) {
+    list(a, id).scrollToPosition(position);
+    clickRow(a, id, position);
+  }
+
+  /** The screen as drawn: every view measured and laid out (spinners report their selection). */
+  private static void draw(Activity a) {
+    View root = a.getWindow().getDecorView();
+    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+    root.layout(0, 0, 1080, root.getMeasuredHeight());
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private static String text(Activity a, int id) {
+    return ((TextView) a.findViewById(id)).getText().toString();
+  }
+
+  private static void type(Activity a, int id, String value) {
+    ((EditText) a.findViewById(id)).setText(value);
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** The user picks an entry of a spinner (the spinner reports it once it lays out). */
+  private static void choose(Activity a, int id, int position) {
+    Spinner sp = a.findViewById(id);
+    if (sp.getSelectedItemPosition() == position) return;
+    sp.setSelection(position);
+    sp.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.AT_MOST));
+    sp.layout(0, 0, 1080, sp.getMeasuredHeight());
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** Types three letters of a name and picks the first student the drop-down offers. */
+  private static void pickStudent(Activity a, String letters) throws InterruptedException {
+    type(a, R.id.vouc_std_nm_sp, letters);
+    waitFor("the student drop-down", () -> shadowOf(app()).getLatestPopupWindow() != null
+        && shadowOf(app()).getLatestPopupWindow().isShowing());
+    PopupWindow pop = shadowOf(app()).getLatestPopupWindow();
+    RecyclerView rv = pop.getContentView().findViewById(R.id.recyclepop);
+    rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+    rv.layout(0, 0, 1000, 1000);
+    rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_name).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private List<JsonObject> receipts() {
+    return backend.store.where("fee_receipts", "ssm_sch_brch_id", "BR-1");
+  }
+
+  private int head(String due, int index, String field) {
+    return backend.store.first("fee_dues", "vch_id", due).getAsJsonArray("heads").get(index).getAsJsonObject()
+        .get(field).getAsInt();
+  }
+
+  @Test
+  public void collectAFeeReceiptThroughInstallmentsSplitIntoCashAndBank() throws Exception {
+    AdminHomeActivity home = transactions();
+    waitFor("the receipt list", () -> rows(home, R.id.fee_reciept_rv) == 2);
+    home.findViewById(R.id.plusIcon).performClick();
+    Intent open = started(home, AddFeeReciptActivity.class);
+    AddFeeReciptActivity r = Robolectric.buildActivity(AddFeeReciptActivity.class, open).setup().get();
+    waitFor("the voucher number", () -> "FR-3".equals(text(r, R.id.voucher_no_edt)));
+
+    pickStudent(r, "Kir");
+    assertEquals("Kiran Shah", text(r, R.id.vouc_std_nm_sp_lable));
+    waitFor("the fee types", () -> ((Spinner) r.findViewById(R.id.vouc_fee_type_sp)).getCount() == 2);
+    choose(r, R.id.vouc_fee_type_sp, 0); // Tuition: 9800 still owed, 6600 of it due by today
+    waitFor("the amounts", () -> "9800".equals(text(r, R.id.vouc_total_amount_edt)));
+    assertEquals("6600", text(r, R.id.vouc_pay_amount_edt));
+    type(r, R.id.vouc_pay_amount_edt, "12000");
+    assertEquals("Amount will not greater than total amount", latestToast());
+    type(r, R.id.vouc_pay_amount_edt, "4000");
+    r.getViewDataBinding().addGoBtn.performClick(); // late fee 100 first, then 3000 + 500 of term 1, 400 of term 2
+    waitFor("the fee details", () -> r.getFee_details().size() == 2);
+
+    r.findViewById(R.id.show_detais_btn).performClick();
+    Intent details = started(r, InstallmentDetailsActivity.class);
+    InstallmentDetailsActivity inst = Robolectric.buildActivity(InstallmentDetailsActivity.class, details).setup().get();
+    assertEquals("100", text(inst, R.id.total_late_fee_edt));
+    RecyclerView terms = list(inst, R.id.inst_details_recyclerview);
+    RecyclerView term1 = terms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.inst_detailsRecyclerview);
+    RecyclerView term2 = terms.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.inst_detailsRecyclerview);
+    ((EditText) term1.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.received_amount_lable)).setText("300");
+    ((EditText) term2.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.received_amount_lable)).setText("900");
+    assertEquals("4300", text(inst, R.id.grand_total_edt));
+    inst.findViewById(R.id.submit).performClick();
+    shadowOf(r).receiveResult(details, Activity.RESULT_OK, shadowOf(inst).getResultIntent());
+    assertEquals("4300", text(r, R.id.grand_total_edt));
+
+    // All in cash, but the installments come to more than the pay amount.
+    type(r, R.id.case_edt, "4000");
+    r.findViewById(R.id.submit).performClick();
+    assertEquals("Amount will not greater than total amount", latestToast());
+    // Pay 4300: 3000 in cash, the rest through the bank, which needs a bank, a mode and an instrument number.
+    type(r, R.id.vouc_pay_amount_edt, "4300");
+    type(r, R.id.case_edt, "3000");
+    assertEquals("1300", text(r, R.id.bank_edt));
+    assertEquals(View.VISIBLE, r.findViewById(R.id.bank_layout).getVisibility());
+    r.findViewById(R.id.submit).performClick();
+    assertEquals("Please select bank", latestToast());
+    choose(r, R.id.bank_nm_lable_edt, 1);
+    r.findViewById(R.id.submit).performClick();
+    assertEquals("Please select Trans Mode", latestToast());
+    choose(r, R.id.tran_mode_edt, 1);
+    r.findViewById(R.id.submit).performClick();
+    assertEquals("Please Enter Instrument No.", latestToast());
+    assertEquals(2, receipts().size());
+    type(r, R.id.instr_no_edt, "778899");
+    r.findViewById(R.id.submit).performClick();
+    waitFor("the receipt saved", r::isFinishing);
+    assertEquals("Add fee receipt successfuly", latestToast());
+
+    // Kiran's dues: late fee, 3000 + 300 of term 1 and 900 of term 2 received.
+    assertEquals(100, backend.store.first("fee_dues", "vch_id", "SF-D-1").get("panelty_rcvd").getAsInt());
+    assertEquals(3000, head("SF-D-1", 0, "received"));
+    assertEquals(300, head("SF-D-1", 1, "received"));
+    assertEquals(900, head("SF-D-2", 0, "received"));
+    List<JsonObject> mine = backend.store.where("fee_receipts", "ssm_Trans_ID", "SF-FR-1");
+    assertEquals(2, mine.size());
+    assertEquals("cash", mine.get(0).get("mode").getAsString());
+    assertEquals(3000, mine.get(0).get("amount").getAsInt());
+    assertEquals("bank", mine.get(1).get("mode").getAsString());
+    assertEquals(1300, mine.get(1).get("amount").getAsInt());
+    assertEquals("SF-L-3", mine.get(1).get("ledger_id").getAsString());
+    assertEquals("NEFT", mine.get(1).get("trans_mode").getAsString());
+
+    shadowOf(home).receiveResult(open, Activity.RESULT_OK, shadowOf(r).getResultIntent());
+    waitFor("the new receipt listed", () -> rows(home, R.id.fee_reciept_rv) == 3);
+    list(home, R.id.fee_reciept_rv);
+    String shown = ScreenText.of(home).toString();
+    assertTrue(shown, shown.contains("Kiran Shah") && shown.contains("4300") && shown.contains("1300"));
+
+    // What is still owed on tuition: 9800 - 4300.
+    AddFeeReciptActivity again = Robolectric.buildActivity(AddFeeReciptActivity.class, open).setup().get();
+    waitFor("the next voucher number", () -> "FR-4".equals(text(again, R.id.voucher_no_edt)));
+    pickStudent(again, "Kir");
+    waitFor("the fee types", () -> ((Spinner) again.findViewById(R.id.vouc_fee_type_sp)).getCount() == 2);
+    choose(again, R.id.vouc_fee_type_sp, 0);
+    waitFor("the amounts", () -> "5500".equals(text(again, R.id.vouc_total_amount_edt)));
+    assertEquals("2300", text(again, R.id.vouc_pay_amount_edt));
+
+    // The dashboard's counters take the cash and bank parts.
+    home.findViewById(R.id.l_item_home).performClick();
+    waitFor("the counters", () -> home.findViewById(R.id.cashName) != null
+        && "\u20B9 4500.0".contentEquals(((TextView) home.findViewById(R.id.cashName)).getText()));
+    assertEquals("\u20B9 3800.0", text(home, R.id.bankName));
+  }
+
+  /** Sets the amount of the first fee head of the first installment on a return / adjustment screen. */
+  private static void firstHeadAmount(Activity a, String value) {
+    RecyclerView terms = list(a, R.id.inst_details_recyclerview);
+    RecyclerView heads = terms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.inst_detailsRecyclerview);
+    ((EditText) heads.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.received_amount_lable)).setText(value);
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  @Test
+  public void returnAPaidFeeAndAdjustAPendingOne() throws Exception {
+    AdminHomeActivity home = transactions();
+    tab(home, R.id.studentSubRV, 3); // Fee Return
+    waitFor("the return list", () -> rows(home, R.id.fee_return_rv) == 2);
+    home.findViewById(R.id.plusIcon).performClick();
+    Intent open = started(home, AddFeeReturnActivity.class);
+    AddFeeReturnActivity ret = Robolectric.buildActivity(AddFeeReturnActivity.class, open).setup().get();
+    waitFor("the voucher number", () -> "FRT-3".equals(text(ret, R.id.voucher_no_edt)));
+    pickStudent(ret, "Dev");
+    waitFor("the received heads", () -> "2500".equals(text(ret, R.id.totalbtn))); // Dev paid 2500 tuition
+    firstHeadAmount(ret, "1000");
+    ret.findViewById(R.id.submit).performClick();
+    waitFor("the return saved", ret::isFinishing);
+    assertEquals("Add fee return successfuly", latestToast());
+    assertEquals(1500, head("SF-D-5", 0, "received"));
+    JsonObject saved = backend.store.first("fee_returns", "ssm_Trans_ID", "SF-RT-3");
+    assertEquals("1000", saved.get("total_amt").getAsString());
+    assertEquals("Dev Mehta", saved.get("student_name").getAsString());
+    shadowOf(home).receiveResult(open, Activity.RESULT_OK, shadowOf(ret).getResultIntent());
+    waitFor("the new return listed", () -> rows(home, R.id.fee_return_rv) == 3);
+
+    tab(home, R.id.studentSubRV, 2); // Fee Adjustment
+    waitFor("the adjustment list", () -> rows(home, R.id.tv_fee_adjustment_rv) == 2);
+    home.findViewById(R.id.plusIcon).performClick();
+    Intent openAdj = started(home, AddFeeAdjustmentActivity.class);
+    AddFeeAdjustmentActivity adj = Robolectric.buildActivity(AddFeeAdjustmentActivity.class, openAdj).setup().get();
+    waitFor("the voucher number", () -> "FA-3".equals(text(adj, R.id.voucher_no_edt)));
+    pickStudent(adj, "Ish");
+    waitFor("the pending heads", () -> "2000".equals(text(adj, R.id.totalbtn))); // Isha owes 2000 of 3000
+    firstHeadAmount(adj, "500");
+    adj.findViewById(R.id.submit).performClick();
+    waitFor("the adjustment saved", adj::isFinishing);
+    assertEquals("Add fee adjustment successfuly", latestToast());
+    assertEquals(500, head("SF-D-6", 0, "adjusted"));
+    assertEquals("500", backend.store.first("fee_adjustments", "ssm_Trans_ID", "SF-FA-3").get("total_amt").getAsString());
+    shadowOf(home).receiveResult(openAdj, Activity.RESULT_OK, shadowOf(adj).getResultIntent());
+    waitFor("the new adjustment listed", () -> rows(home, R.id.tv_fee_adjustment_rv) == 3);
+  }
+
+  @Test
+  public void addAnAdmissionFormWithItsChecksThenEditItFromTheRow() throws Exception {
+    AdminHomeActivity home = transactions();
+    tab(home, R.id.studentSubRV, 4); // Admission Form
+    waitFor("the admission list", () -> rows(home, R.id.admition_form_rv) == 2);
+    home.findViewById(R.id.plusIcon).performClick();
+    Intent open = started(home, AddUpdateAdmissionFormActivity.class);
+    AddUpdateAdmissionFormActivity f = Robolectric.buildActivity(AddUpdateAdmissionFormActivity.class, open).setup().get();
+    waitFor("sessions, classes, mediums and the voucher", () -> ((Spinner) f.findViewById(R.id.session_spinner)).getCount() == 2
+        && ((Spinner) f.findViewById(R.id.class_sp)).getCount() == 2 && ((Spinner) f.findViewById(R.id.medium_sp)).getCount() == 2
+        && "AF-3".equals(text(f, R.id.voucher_no_edt)) && ((Spinner) f.findViewById(R.id.tran_mode_edt)).getCount() == 3);
+    draw(f);
+    String[][] checks = {{"staff_mob_no_edt", "9000000031", "Please enter 10 digit mobile number"},
+        {"staff_fnm_edt", "Meera", "Please enter student first name"},
+        {"staff_lnm_edt", "Joshi", "Please enter student last name"},
+        {"staff_per_fnm_edt", "Suresh", "Please enter father name"}};
+    for (String[] c : checks) {
+      f.findViewById(R.id.submit).performClick();
+      assertEquals(c[2], latestToast());
+      type(f, f.getResources().getIdentifier(c[0], "id", f.getPackageName()), c[1]);
+    }
+    assertEquals(2, backend.store.list("admission_forms").size());
+    choose(f, R.id.class_sp, 1);
+    choose(f, R.id.medium_sp, 1);
+    choose(f, R.id.staff_gender, 1);
+    type(f, R.id.staff_city_vila_lable_edt, "Bhopal");
+    type(f, R.id.total_amt_edt, "300");
+    type(f, R.id.case_edt, "300");
+    f.findViewById(R.id.submit).performClick();
+    waitFor("the form saved", f::isFinishing);
+    JsonObject saved = backend.store.first("admission_forms", "ssm_Trans_ID", "SF-AF-3");
+    assertEquals("Meera Joshi", saved.get("student_name").getAsString());
+    assertEquals("Class 2", saved.get("prospectus_class").getAsString());
+    assertEquals("SF-M-2", saved.get("prospectus_medium").getAsString());
+    assertEquals("SF-S-1", saved.get("ssm_seesion_id").getAsString());
+    assertEquals("Female", saved.get("prospectus_stdGender").getAsString());
+    assertEquals("300", saved.get("case_amount").getAsString());
+    assertEquals("AF-3", saved.get("vch_no").getAsString());
+
+    shadowOf(home).receiveResult(open, Activity.RESULT_OK, shadowOf(f).getResultIntent());
+    waitFor("the new form listed", () -> rows(home, R.id.admition_form_rv) == 3);
+    RecyclerView rv = list(home, R.id.admition_form_rv); // sorted by name: Anya, Meera, Rohan
+    rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.menuIcon).performClick();
+    shadowOf(ShadowPopupMenu.getLatestPopupMenu()).getOnMenuItemClickListener()
+        .onMenuItemClick(ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(R.id.edit));
+    Intent edit = started(home, AddUpdateAdmissionFormActivity.class);
+    AddUpdateAdmissionFormActivity e = Robolectric.buildActivity(AddUpdateAdmissionFormActivity.class, edit).setup().get();
+    assertEquals("Meera", text(e, R.id.staff_fnm_edt));
+    assertEquals("Suresh", text(e, R.id.staff_per_fnm_edt));
+    waitFor("the lists", () -> ((Spinner) e.findViewById(R.id.class_sp)).getCount() == 2
+        && ((Spinner) e.findViewById(R.id.medium_sp)).getCount() == 2);
+    draw(e);
+    type(e, R.id.staff_city_vila_lable_edt, "Indore");
+    e.findViewById(R.id.submit).performClick();
+    waitFor("the form updated", e::isFinishing);
+    assertEquals(3, backend.store.list("admission_forms").size());
+    saved = backend.store.first("admission_forms", "ssm_Trans_ID", "SF-AF-3");
+    assertEquals("Indore", saved.get("prospectus_city").getAsString());
+    assertEquals("Class 2", saved.get("prospectus_class").getAsString());
+    assertEquals("SF-M-2", saved.get("prospectus_medium").getAsString());
+  }
+
+  /**
+   * The class and student spinners read the class list (Test_controller/ws_app_classes_list) of the master
+   * lists, which this area does not serve; without a student the stand-in refuses the certificate.
+   */
+  @Test
+  public void transferCertificateFormLoadsVoucherAndBanksAndTheRowEditOpensIt() throws Exception {
+    AdminHomeActivity home = transactions();
+    tab(home, R.id.studentSubRV, 1); // Transfer Certificate(TC)
+    waitFor("the TC list", () -> rows(home, R.id.tv_tc_rv) == 2);
+    home.findViewById(R.id.plusIcon).performClick();
+    AddTCActivity tc = Robolectric.buildActivity(AddTCActivity.class, started(home, AddTCActivity.class)).setup().get();
+    waitFor("the voucher number and banks", () -> "TC-3".equals(text(tc, R.id.voucher_no_edt))
+        && ((Spinner) tc.findViewById(R.id.bank_nm_lable_edt)).getCount() == 2);
+    tc.findViewById(R.id.submit).performClick();
+    waitFor("the refusal", () -> "Please select student".equals(latestToast()));
+    assertEquals(2, backend.store.list("tcs").size());
+
+    RecyclerView rv = list(home, R.id.tv_tc_rv);
+    rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.menuIcon).performClick();
+    shadowOf(ShadowPopupMenu.getLatestPopupMenu()).getOnMenuItemClickListener()
+        .onMenuItemClick(ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(R.id.edit));
+    assertEquals("", started(home, AddTCActivity.class).getStringExtra("modelForUpdate"));
+  }
+}
