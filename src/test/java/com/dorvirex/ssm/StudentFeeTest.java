@@ -126,21 +126,27 @@ public class StudentFeeTest extends AppTestBase {
     RecyclerView terms = list(inst, R.id.inst_details_recyclerview);
     RecyclerView term1 = terms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.inst_detailsRecyclerview);
     RecyclerView term2 = terms.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.inst_detailsRecyclerview);
+    android.view.ViewGroup row1 = (android.view.ViewGroup) terms.findViewHolderForAdapterPosition(0).itemView
+        .findViewById(R.id.latfee_lay).getParent();
+    for (int i = 0; i < row1.getChildCount(); i++) { // the installment's own late-fee field, beside its heads
+      if (row1.getChildAt(i).getId() == R.id.received_amount_lable) ((EditText) row1.getChildAt(i)).setText("50");
+    }
+    assertEquals("50", text(inst, R.id.total_late_fee_edt));
     ((EditText) term1.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.received_amount_lable)).setText("300");
     ((EditText) term2.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.received_amount_lable)).setText("900");
-    assertEquals("4300", text(inst, R.id.grand_total_edt));
+    assertEquals("4250", text(inst, R.id.grand_total_edt));
     inst.findViewById(R.id.submit).performClick();
     shadowOf(r).receiveResult(details, Activity.RESULT_OK, shadowOf(inst).getResultIntent());
-    assertEquals("4300", text(r, R.id.grand_total_edt));
+    assertEquals("4250", text(r, R.id.grand_total_edt));
 
     // All in cash, but the installments come to more than the pay amount.
     type(r, R.id.case_edt, "4000");
     r.findViewById(R.id.submit).performClick();
     assertEquals("Amount will not greater than total amount", latestToast());
-    // Pay 4300: 3000 in cash, the rest through the bank, which needs a bank, a mode and an instrument number.
-    type(r, R.id.vouc_pay_amount_edt, "4300");
+    // Pay 4250: 3000 in cash, the rest through the bank, which needs a bank, a mode and an instrument number.
+    type(r, R.id.vouc_pay_amount_edt, "4250");
     type(r, R.id.case_edt, "3000");
-    assertEquals("1300", text(r, R.id.bank_edt));
+    assertEquals("1250", text(r, R.id.bank_edt));
     assertEquals(View.VISIBLE, r.findViewById(R.id.bank_layout).getVisibility());
     r.findViewById(R.id.submit).performClick();
     assertEquals("Please select bank", latestToast());
@@ -156,8 +162,8 @@ public class StudentFeeTest extends AppTestBase {
     waitFor("the receipt saved", r::isFinishing);
     assertEquals("Add fee receipt successfuly", latestToast());
 
-    // Kiran's dues: late fee, 3000 + 300 of term 1 and 900 of term 2 received.
-    assertEquals(100, backend.store.first("fee_dues", "vch_id", "SF-D-1").get("panelty_rcvd").getAsInt());
+    // Kiran's dues: 50 of the late fee, 3000 + 300 of term 1 and 900 of term 2 received.
+    assertEquals(50, backend.store.first("fee_dues", "vch_id", "SF-D-1").get("panelty_rcvd").getAsInt());
     assertEquals(3000, head("SF-D-1", 0, "received"));
     assertEquals(300, head("SF-D-1", 1, "received"));
     assertEquals(900, head("SF-D-2", 0, "received"));
@@ -166,7 +172,7 @@ public class StudentFeeTest extends AppTestBase {
     assertEquals("cash", mine.get(0).get("mode").getAsString());
     assertEquals(3000, mine.get(0).get("amount").getAsInt());
     assertEquals("bank", mine.get(1).get("mode").getAsString());
-    assertEquals(1300, mine.get(1).get("amount").getAsInt());
+    assertEquals(1250, mine.get(1).get("amount").getAsInt());
     assertEquals("SF-L-3", mine.get(1).get("ledger_id").getAsString());
     assertEquals("NEFT", mine.get(1).get("trans_mode").getAsString());
 
@@ -174,22 +180,22 @@ public class StudentFeeTest extends AppTestBase {
     waitFor("the new receipt listed", () -> rows(home, R.id.fee_reciept_rv) == 3);
     list(home, R.id.fee_reciept_rv);
     String shown = ScreenText.of(home).toString();
-    assertTrue(shown, shown.contains("Kiran Shah") && shown.contains("4300") && shown.contains("1300"));
+    assertTrue(shown, shown.contains("Kiran Shah") && shown.contains("4250") && shown.contains("1250"));
 
-    // What is still owed on tuition: 9800 - 4300.
+    // What is still owed on tuition: 9800 - 4250, of it due now 50 + 200 of term 1 and 2100 of term 2.
     AddFeeReciptActivity again = Robolectric.buildActivity(AddFeeReciptActivity.class, open).setup().get();
     waitFor("the next voucher number", () -> "FR-4".equals(text(again, R.id.voucher_no_edt)));
     pickStudent(again, "Kir");
     waitFor("the fee types", () -> ((Spinner) again.findViewById(R.id.vouc_fee_type_sp)).getCount() == 2);
     choose(again, R.id.vouc_fee_type_sp, 0);
-    waitFor("the amounts", () -> "5500".equals(text(again, R.id.vouc_total_amount_edt)));
-    assertEquals("2300", text(again, R.id.vouc_pay_amount_edt));
+    waitFor("the amounts", () -> "5550".equals(text(again, R.id.vouc_total_amount_edt)));
+    assertEquals("2350", text(again, R.id.vouc_pay_amount_edt));
 
     // The dashboard's counters take the cash and bank parts.
     home.findViewById(R.id.l_item_home).performClick();
     waitFor("the counters", () -> home.findViewById(R.id.cashName) != null
         && "\u20B9 4500.0".contentEquals(((TextView) home.findViewById(R.id.cashName)).getText()));
-    assertEquals("\u20B9 3800.0", text(home, R.id.bankName));
+    assertEquals("\u20B9 3750.0", text(home, R.id.bankName));
   }
 
   /** Sets the amount of the first fee head of the first installment on a return / adjustment screen. */

@@ -311,15 +311,17 @@ final class StudentFeeEndpoints {
         if (bank > 0 && str(od, "bank_led_id").isEmpty()) throw new HttpError(400, "Please select bank");
         JsonArray details = feeDetails(r);
         int collected = 0, lateTotal = 0;
+        // The late fee taken: total_late_fee (the installment screen's total) when sent, else each
+        // installment's late_fee_remaining; spread over the installments in order.
+        int lateLeft = str(od, "total_late_fee").trim().isEmpty() ? -1 : amount(od, "total_late_fee");
         List<String> installs = new ArrayList<>(), sessions = new ArrayList<>();
         for (int i = 0; i < details.size(); i++) {
             JsonObject fd = details.get(i).getAsJsonObject();
             JsonObject due = s.first("fee_dues", "vch_id", str(fd, "vch_id"));
             if (due == null || !str(due, "ssm_led_id").equals(led)) throw new HttpError(404, "Fee voucher not found");
-            JsonElement ln = fd.get("lateNewAmount");
-            int late = ln != null && ln.isJsonArray() && ln.getAsJsonArray().size() > i ? ln.getAsJsonArray().get(i).getAsInt()
-                    : fd.getAsJsonObject("late_fee").get("late_fee_remaining").getAsInt();
+            int late = lateLeft >= 0 ? lateLeft : fd.getAsJsonObject("late_fee").get("late_fee_remaining").getAsInt();
             late = Math.min(Math.max(0, late), Math.max(0, latePending(due)));
+            if (lateLeft >= 0) lateLeft -= late;
             due.addProperty("panelty_rcvd", num(due, "panelty_rcvd") + late);
             lateTotal += late;
             for (JsonElement he : fd.getAsJsonArray("fee_head")) {
