@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import java.io.File;
+import java.io.FileOutputStream;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
@@ -22,6 +26,7 @@ import com.dorvirex.ssm.ui.admindashboard.AdminHomeActivity;
 import com.dorvirex.ssm.ui.admindashboard.addupdateClass_pkg.AddUpdateClassActivity;
 import com.dorvirex.ssm.ui.admindashboard.fragment.studentfragment.add_fee_pakg.AddUpdateFeeActivity;
 import com.dorvirex.ssm.ui.admindashboard.fragment.studentfragment.add_student.AddEditStudentActivity;
+import com.dorvirex.ssm.ui.admindashboard.fragment.hrfragment.add_hr_staff_pkg.StaffCameraXActivity;
 import com.google.gson.JsonObject;
 import java.util.List;
 import org.junit.Test;
@@ -34,8 +39,12 @@ public class StudentTest extends AppTestBase {
 
   /** Signs in as the admin of the first branch and opens the Student tab of the bottom bar. */
   private AdminHomeActivity openStudentTab() throws Exception {
+    return openStudentTab("admin@greenvalley.example", "admin123", 0);
+  }
+
+  private AdminHomeActivity openStudentTab(String email, String password, int role) throws Exception {
     AdminHomeActivity a = Robolectric.buildActivity(AdminHomeActivity.class,
-        reachDashboard("admin@greenvalley.example", "admin123", 0, 0)).setup().get();
+        reachDashboard(email, password, role, 0)).setup().get();
     waitFor("the menu", () -> a.getMenuListResponseAc() != null);
     ViewGroup bar = a.findViewById(R.id.bottom_navigation_view_linear);
     bar.getChildAt(3).performClick();
@@ -99,10 +108,10 @@ public class StudentTest extends AppTestBase {
     // the first master entry of the menu, the student list, opens first
     waitFor("the students", () -> rows(a, R.id.std_master_rv) == stored("students"));
     assertEquals(a.getString(R.string.std_master_list), label(a));
-    assertTrue(rowWith(a, R.id.std_master_rv, "Kiran Shah") >= 0 || rowWith(a, R.id.std_master_rv, "Kiran") >= 0);
+    assertTrue(rowWith(a, R.id.std_master_rv, "Kiran Shah") >= 0);
     assertEquals(View.GONE, a.findViewById(R.id.plusIcon).getVisibility());
-    int[][] tabs = {{1, R.id.disc_rv}, {2, R.id.class_rv}, {3, R.id.misc_rv}, {4, R.id.fess_rv}};
-    String[] collections = {"discounts", "classes", "misc", "fees_structures"};
+    int[][] tabs = {{1, R.id.disc_rv}, {2, R.id.class_rv}, {4, R.id.fess_rv}, {3, R.id.misc_rv}};
+    String[] collections = {"discounts", "classes", "fees_structures", "misc"};
     for (int i = 0; i < tabs.length; i++) {
       masterTab(a, tabs[i][0]);
       int id = tabs[i][1], expected = stored(collections[i]);
@@ -110,9 +119,7 @@ public class StudentTest extends AppTestBase {
     }
     assertTrue(rowWith(a, R.id.fess_rv, "Primary Tuition") >= 0);
 
-    // search the misc list: each keystroke refetches with the text, the close icon clears it
-    masterTab(a, 3);
-    waitFor("the misc list", () -> rows(a, R.id.misc_rv) == stored("misc"));
+    // search the misc list (shown last): each keystroke refetches with the text, the close icon clears it
     a.findViewById(R.id.search_icon).performClick();
     EditText search = a.findViewById(R.id.search);
     assertEquals(View.VISIBLE, search.getVisibility());
@@ -120,12 +127,24 @@ public class StudentTest extends AppTestBase {
     waitFor("the search result", () -> rows(a, R.id.misc_rv) == 1);
     assertTrue(rowWith(a, R.id.misc_rv, "Blue House") == 0);
     search.setText("nothing like this");
-    waitFor("an empty result", () -> rows(a, R.id.misc_rv) == 0);
-    assertEquals(View.VISIBLE, a.findViewById(R.id.tvNoRecordFounds).getVisibility());
+    waitFor("an empty result", () -> rows(a, R.id.misc_rv) == 0
+        && a.findViewById(R.id.tvNoRecordFounds).getVisibility() == View.VISIBLE);
     a.findViewById(R.id.coss_icon).performClick();
     waitFor("the whole list again", () -> rows(a, R.id.misc_rv) == stored("misc"));
     assertEquals("", search.getText().toString());
     assertEquals(View.GONE, search.getVisibility());
+  }
+
+  @Test
+  public void staffSeeOnlyTheListsTheirRightsAllow() throws Exception {
+    AdminHomeActivity a = openStudentTab("staff@greenvalley.example", "staff123", 1);
+    waitFor("the students", () -> rows(a, R.id.std_master_rv) == stored("students"));
+    assertEquals(1, rows(a, R.id.miscMasterRv)); // no transaction list is allowed: the group is dropped
+    assertEquals(4, rows(a, R.id.studentSubRV)); // students, classes, misc, fee structures; no discounts
+    assertTrue(!ScreenText.of(a).contains("Discount Masters"));
+    masterTab(a, 2);
+    waitFor("the misc list", () -> rows(a, R.id.misc_rv) == stored("misc"));
+    assertEquals(View.GONE, a.findViewById(R.id.plusIcon).getVisibility()); // no misc_create right
   }
 
   @Test
@@ -166,6 +185,67 @@ public class StudentTest extends AppTestBase {
     confirmDelete();
     waitFor("the stored record to go", () -> backend.store.first("misc", "oth_particulars", "Green House") == null);
     waitFor("the list", () -> rows(a, R.id.misc_rv) == before && rowWith(a, R.id.misc_rv, "Green House") < 0);
+  }
+
+  @Test
+  public void addEditAndDeleteADiscount() throws Exception {
+    AdminHomeActivity a = openStudentTab();
+    masterTab(a, 1);
+    waitFor("the discounts", () -> rows(a, R.id.disc_rv) == stored("discounts"));
+    int before = stored("discounts");
+    a.findViewById(R.id.plusIcon).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    Dialog add = ShadowDialog.getLatestDialog();
+    // picked as from the drop-down: the spinner reports the choice when it lays out
+    ((Spinner) add.findViewById(R.id.groupunderSpinner)).setSelection(3, false); // Other
+    ((Spinner) add.findViewById(R.id.value_typeSpinner)).setSelection(0, false); // Percentage Type
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(View.VISIBLE, add.findViewById(R.id.percentage_edt).getVisibility());
+    add.findViewById(R.id.submit).performClick(); // name empty
+    assertEquals("Please fill discount name", latestToast());
+    assertEquals(before, stored("discounts"));
+    ((EditText) add.findViewById(R.id.part_lable_edt)).setText("Merit");
+    ((EditText) add.findViewById(R.id.value_lable_edt)).setText("15");
+    add.findViewById(R.id.submit).performClick();
+    waitFor("the new discount", () -> rows(a, R.id.disc_rv) == before + 1);
+    JsonObject merit = backend.store.first("discounts", "disct_particular", "Merit");
+    assertEquals("Other", merit.get("disct_type").getAsString());
+    assertEquals("Percentage Type", merit.get("disct_value_type").getAsString());
+    assertEquals("15", merit.get("disct_percentage").getAsString());
+
+    rowMenu(a, R.id.disc_rv, rowWith(a, R.id.disc_rv, "Merit"), R.id.delete);
+    confirmDelete();
+    waitFor("the stored discount to go", () -> backend.store.first("discounts", "disct_particular", "Merit") == null);
+    assertEquals(before, rows(a, R.id.disc_rv));
+
+    // edit: type and value come preselected
+    rowMenu(a, R.id.disc_rv, rowWith(a, R.id.disc_rv, "Staff ward"), R.id.edit);
+    Dialog edit = ShadowDialog.getLatestDialog();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("Staff", ((Spinner) edit.findViewById(R.id.groupunderSpinner)).getSelectedItem().toString());
+    EditText value = edit.findViewById(R.id.value_lable_edt);
+    assertEquals("500", value.getText().toString());
+    ((Spinner) edit.findViewById(R.id.value_typeSpinner)).setSelection(1, false); // Amount Type
+    shadowOf(Looper.getMainLooper()).idle();
+    value.setText("750");
+    edit.findViewById(R.id.submit).performClick();
+    JsonObject staff = backend.store.first("discounts", "ssm_disct_id", "812");
+    waitFor("the stored value", () -> "750".equals(staff.get("disct_value").getAsString()));
+    assertEquals("Amount Type", staff.get("disct_value_type").getAsString());
+  }
+
+  /** A small picture file, as the gallery or the camera hands one back. */
+  private static File picture(String name) throws Exception {
+    File f = new File(app().getCacheDir(), name);
+    try (FileOutputStream out = new FileOutputStream(f)) {
+      Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    return f;
+  }
+
+  /** The row's view in a list of an activity (a form's own rows). */
+  private static View rowView(android.app.Activity a, int id, int position) {
+    return list(a, id).findViewHolderForAdapterPosition(position).itemView;
   }
 
   @Test
@@ -232,4 +312,198 @@ public class StudentTest extends AppTestBase {
     assertEquals(before, rows(a, R.id.fess_rv));
   }
 
+  @Test
+  public void addEditAndDeleteAClass() throws Exception {
+    AdminHomeActivity a = openStudentTab();
+    masterTab(a, 2);
+    waitFor("the classes", () -> rows(a, R.id.class_rv) == stored("classes"));
+    int before = stored("classes");
+    a.findViewById(R.id.plusIcon).performClick();
+    Intent open = started(a, AddUpdateClassActivity.class);
+    AddUpdateClassActivity c = Robolectric.buildActivity(AddUpdateClassActivity.class, open).setup().get();
+    Spinner under = c.findViewById(R.id.class_sp), teacher = c.findViewById(R.id.teacherName_sp);
+    waitFor("the form's lists", () -> under.getAdapter().getCount() == 2 && teacher.getAdapter().getCount() == 2
+        && ((Spinner) c.findViewById(R.id.tcStructure_sp)).getAdapter().getCount() == 2
+        && ((Spinner) c.findViewById(R.id.medium_sp)).getAdapter().getCount() == 1);
+    c.findViewById(R.id.submit).performClick(); // name empty
+    assertEquals("Please Enter Class Name", latestToast());
+    assertEquals(before, stored("classes"));
+
+    Spinner group = c.findViewById(R.id.subjectGroup_sp);
+    waitFor("the first class's groups: none, so hidden", () -> group.getVisibility() == View.GONE);
+    ((EditText) c.findViewById(R.id.name_edt)).setText("Class 2 B");
+    under.setSelection(1); // Second: it has subject groups
+    shadowOf(Looper.getMainLooper()).idle();
+    waitFor("its subject groups", () -> group.getVisibility() == View.VISIBLE && group.getAdapter().getCount() == 2);
+    group.setSelection(1);
+    ((Spinner) c.findViewById(R.id.section_sp)).setSelection(1);
+    teacher.setSelection(1);
+    ((Spinner) c.findViewById(R.id.tcStructure_sp)).setSelection(1);
+    ((EditText) c.findViewById(R.id.studentCapacity_edt)).setText("40");
+    ((EditText) c.findViewById(R.id.roomNum_edt)).setText("12");
+    shadowOf(Looper.getMainLooper()).idle();
+
+    int[][] tabs = {{R.id.subjectll, R.id.add_new_experience, R.id.subjectsRecyclerview},
+        {R.id.additionalSubjectll, R.id.addAditionalSubject, R.id.aditionalsubjectsRecyclerview},
+        {R.id.behaviourSubjectll, R.id.addBehaviourSubject, R.id.behavioursubjectsRecyclerview}};
+    for (int[] tab : tabs) {
+      c.findViewById(tab[0]).performClick();
+      c.findViewById(tab[1]).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      Dialog d = ShadowDialog.getLatestDialog();
+      ((Spinner) d.findViewById(R.id.subject_sp)).setSelection(1);
+      if (tab[0] == R.id.subjectll) ((Spinner) d.findViewById(R.id.subjectType_sp)).setSelection(1); // Practical
+      ((EditText) d.findViewById(R.id.subjectDesc_edt)).setText("weekly");
+      shadowOf(Looper.getMainLooper()).idle();
+      d.findViewById(R.id.sub_submit_button).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals(1, rows(c, tab[2]));
+    }
+    c.findViewById(R.id.submit).performClick();
+    waitFor("the class to be saved", () -> stored("classes") == before + 1 && c.isFinishing());
+    JsonObject cls = backend.store.first("classes", "cls_name", "Class 2 B");
+    assertEquals("BC-2", cls.get("cls_under").getAsString());
+    assertEquals("SG-2", cls.get("subject_group").getAsString());
+    assertEquals("B", cls.get("cls_section").getAsString());
+    assertEquals("TS-2", cls.get("ssm_tc_stucture_id").getAsString());
+    assertEquals("12", cls.get("cls_room_no").getAsString());
+    JsonObject subject = cls.getAsJsonArray("cls_subjects").get(0).getAsJsonObject();
+    assertEquals("Science", subject.get("subjectName").getAsString());
+    assertEquals("Practical", subject.get("cls_sub_type").getAsString());
+    assertEquals("Drawing", cls.getAsJsonArray("additionalSubject").get(0).getAsJsonObject().get("subjectName").getAsString());
+    assertEquals("Punctuality", cls.getAsJsonArray("behaviorSubject").get(0).getAsJsonObject().get("subjectName").getAsString());
+    shadowOf(a).receiveResult(open, android.app.Activity.RESULT_CANCELED, null);
+    waitFor("the refreshed list", () -> rows(a, R.id.class_rv) == before + 1);
+
+    // edit: the form comes filled and preselected; a subject row is removed, the room changed
+    rowMenu(a, R.id.class_rv, rowWith(a, R.id.class_rv, "Class 2 B"), R.id.edit);
+    Intent editing = started(a, AddUpdateClassActivity.class);
+    AddUpdateClassActivity e = Robolectric.buildActivity(AddUpdateClassActivity.class, editing).setup().get();
+    assertEquals("Class 2 B", ((EditText) e.findViewById(R.id.name_edt)).getText().toString());
+    Spinner tc = e.findViewById(R.id.tcStructure_sp), eGroup = e.findViewById(R.id.subjectGroup_sp);
+    waitFor("the preselected lists", () -> tc.getAdapter().getCount() == 2 && eGroup.getAdapter().getCount() == 2);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(1, ((Spinner) e.findViewById(R.id.class_sp)).getSelectedItemPosition());
+    assertEquals(1, eGroup.getSelectedItemPosition());
+    assertEquals(1, tc.getSelectedItemPosition());
+    e.findViewById(R.id.subjectll).performClick();
+    rowView(e, R.id.subjectsRecyclerview, 0).findViewById(R.id.cross).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    ((EditText) e.findViewById(R.id.roomNum_edt)).setText("14");
+    e.findViewById(R.id.submit).performClick();
+    waitFor("the stored edit", () -> "14".equals(cls.get("cls_room_no").getAsString()));
+    assertEquals(0, cls.getAsJsonArray("cls_subjects").size());
+    assertEquals("TS-2", cls.get("ssm_tc_stucture_id").getAsString());
+    assertEquals(before + 1, stored("classes"));
+
+    rowMenu(a, R.id.class_rv, rowWith(a, R.id.class_rv, "Class 2 B"), R.id.delete);
+    confirmDelete();
+    waitFor("the stored class to go", () -> stored("classes") == before);
+  }
+
+  @Test
+  public void editAStudentWithItsChecksParentsAndActivitiesThenDeleteOne() throws Exception {
+    AdminHomeActivity a = openStudentTab();
+    waitFor("the students", () -> rows(a, R.id.std_master_rv) == stored("students"));
+    JsonObject kiran = backend.store.first("students", "ssm_led_id", "LED-11");
+    rowMenu(a, R.id.std_master_rv, rowWith(a, R.id.std_master_rv, "Kiran"), R.id.edit);
+    Intent open = started(a, AddEditStudentActivity.class);
+    AddEditStudentActivity s = Robolectric.buildActivity(AddEditStudentActivity.class, open).setup().get();
+    EditText admission = s.findViewById(R.id.edt_admin_no), first = s.findViewById(R.id.edt_fnm),
+        last = s.findViewById(R.id.edt_lnm), aadhaar = s.findViewById(R.id.edt_adhr), mobile = s.findViewById(R.id.edt_mob_sms);
+    assertEquals("ADM-101", admission.getText().toString());
+    assertEquals("Kiran", first.getText().toString());
+    Spinner cls = s.findViewById(R.id.class_sp);
+    waitFor("the form's lists", () -> cls.getAdapter() != null && cls.getAdapter().getCount() == 2);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(0, cls.getSelectedItemPosition()); // Class 1, the stored class
+
+    // the form's checks, in order; nothing is sent while one fails
+    Object[][] checks = {{admission, "", "Please Enter Admission No/Scholar"}, {first, " ", "Please Enter User First Name"},
+        {last, "", "Please Enter User Last Name"}, {aadhaar, "12341234", "Please Enter Valid Adhar Number"},
+        {mobile, "98765", "Please enter 10 digit mobile number"}};
+    for (Object[] check : checks) {
+      EditText field = (EditText) check[0];
+      String kept = field.getText().toString();
+      field.setText((String) check[1]);
+      s.findViewById(R.id.submit).performClick();
+      assertEquals(check[2], latestToast());
+      field.setText(kept);
+    }
+    assertEquals("Kiran", kiran.get("first_name").getAsString());
+
+    // an activity through its dialog (its checks first), the father's details through theirs
+    s.findViewById(R.id.add_new_std_experience).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    Dialog activity = ShadowDialog.getLatestDialog();
+    activity.findViewById(R.id.std_activity_submit_button).performClick();
+    assertEquals("Please enter activity type", latestToast());
+    assertTrue(activity.isShowing());
+    int[] fields = {R.id.edt_activity_type, R.id.edt_activity_name, R.id.edt_achievement, R.id.edt_honoured_by, R.id.edt_remark};
+    String[] values = {"Arts", "Painting", "Second", "School", "Watercolour"};
+    for (int i = 0; i < fields.length; i++) ((EditText) activity.findViewById(fields[i])).setText(values[i]);
+    activity.findViewById(R.id.std_activity_submit_button).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(2, rows(s, R.id.activity_recyclerview));
+    s.findViewById(R.id.btn_add_father_details).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    Dialog father = ShadowDialog.getLatestDialog();
+    ((EditText) father.findViewById(R.id.edt_father_occu)).setText("Engineer");
+    father.findViewById(R.id.std_activity_submit_button).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    // a document from the gallery (once allowed), the photo through the camera screen
+    shadowOf(app()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+    s.findViewById(R.id.std_docu_btn).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    Intent pick = shadowOf(s).getNextStartedActivity();
+    assertEquals(Intent.ACTION_PICK, pick.getAction());
+    shadowOf(s).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture("aadhaar.png"))));
+    shadowOf(Looper.getMainLooper()).idle();
+    s.findViewById(R.id.staff_btn).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0); // Camera
+    Intent camera = started(s, StaffCameraXActivity.class);
+    shadowOf(s).receiveResult(camera, android.app.Activity.RESULT_OK,
+        new Intent().putExtra("camera_imag_path", picture("photo.png").getPath()));
+    shadowOf(Looper.getMainLooper()).idle();
+
+    // on the fee tab, a staff discount names a staff member of the school (picked as from the drop-down)
+    ((RecyclerView) s.findViewById(R.id.std_tab_recyclerview)).scrollToPosition(1);
+    rowView(s, R.id.std_tab_recyclerview, 1).findViewById(R.id.lay).performClick();
+    Spinner discount = s.findViewById(R.id.sp_discount), staff = s.findViewById(R.id.sp_staff_mem_nm);
+    waitFor("the discounts", () -> discount.getAdapter().getCount() == 2);
+    discount.setSelection(1, false); // Staff ward
+    shadowOf(Looper.getMainLooper()).idle();
+    waitFor("the school's staff", () -> staff.getVisibility() == View.VISIBLE && staff.getAdapter() != null
+        && staff.getAdapter().getCount() == 3);
+    staff.setSelection(1, false); // Neha Joshi (by name)
+    shadowOf(Looper.getMainLooper()).idle();
+
+    first.setText("Kiran R");
+    cls.setSelection(1);
+    shadowOf(Looper.getMainLooper()).idle();
+    s.findViewById(R.id.submit).performClick();
+    waitFor("the saved student", () -> s.isFinishing());
+    assertEquals("Student updated successfully", latestToast());
+    assertEquals("Kiran R", kiran.get("first_name").getAsString());
+    JsonObject details = backend.store.first("student_details", "ssm_led_id", "LED-11");
+    assertEquals("32", details.getAsJsonObject("personalInfo").get("classId").getAsString());
+    assertEquals("31", details.getAsJsonObject("miscInfo").get("admissionClass").getAsString()); // kept
+    assertEquals("Engineer", details.getAsJsonObject("parentDetails").get("fatherOccupation").getAsString());
+    assertEquals(2, details.getAsJsonArray("activityData").size());
+    assertEquals("812", details.getAsJsonObject("feesDetails").get("discount").getAsString());
+    assertEquals("LED-6", details.getAsJsonObject("feesDetails").get("staffDiscount").getAsString());
+    assertTrue(details.getAsJsonObject("documents").get("aadharCardImg").getAsString().startsWith("uploads/aadhaar"));
+    assertTrue(details.getAsJsonObject("personalInfo").get("img").getAsString().startsWith("uploads/photo"));
+    shadowOf(a).receiveResult(open, android.app.Activity.RESULT_OK, shadowOf(s).getResultIntent());
+    waitFor("the refreshed list", () -> rowWith(a, R.id.std_master_rv, "Kiran R") >= 0);
+
+    int before = stored("students");
+    rowMenu(a, R.id.std_master_rv, rowWith(a, R.id.std_master_rv, "Dev"), R.id.delete);
+    confirmDelete();
+    waitFor("the stored student to go", () -> stored("students") == before - 1);
+    assertNull(backend.store.first("students", "ssm_led_id", "LED-12"));
+    assertEquals(before - 1, rows(a, R.id.std_master_rv));
+  }
 }

@@ -135,11 +135,7 @@ final class StudentEndpoints {
         o.add("additionalSubject", numbered(r.fields.get("additionalSubject"), "ssm_m_grp_cls_additional_subject_id"));
         o.add("behaviorSubject", numbered(r.fields.get("behaviour_sub_details"), "ssm_m_grp_cls_additional_subject_id"));
         if (!add) return done("Class updated successfully");
-        o.addProperty("ssm_grp_id", nextId(s, "classes", "ssm_grp_id"));
-        o.addProperty("ssm_sch_brch_id", r.need("branch_id"));
-        o.addProperty("ssm_schoolid", r.str("ssm_schoolid"));
-        s.list("classes").add(o);
-        return done("Class added successfully");
+        return added(s, r, "classes", o, "ssm_grp_id", nextId(s, "classes", "ssm_grp_id"), "Class added successfully");
     }
 
     /** The rows with their row ids numbered 1, 2, ... (a new row comes with ""). */
@@ -206,14 +202,10 @@ final class StudentEndpoints {
         String id = r.str("sms_oth_id");
         if (id.isEmpty() || "0".equals(id)) {
             JsonObject o = new JsonObject();
-            o.addProperty("sms_oth_id", nextId(s, "misc", "sms_oth_id"));
             o.addProperty("oth_type", r.need("type"));
             o.addProperty("oth_particulars", r.need("name"));
             o.addProperty("oth_descriptions", r.str("description"));
-            o.addProperty("ssm_sch_brch_id", r.need("branch_id"));
-            o.addProperty("ssm_schoolid", r.str("ssm_schoolid"));
-            s.list("misc").add(o);
-            return done("Misc master added successfully");
+            return added(s, r, "misc", o, "sms_oth_id", nextId(s, "misc", "sms_oth_id"), "Misc master added successfully");
         }
         JsonObject o = found(s, "misc", "sms_oth_id", id);
         o.addProperty("oth_type", r.need("oth_type"));
@@ -234,11 +226,16 @@ final class StudentEndpoints {
         o.addProperty("disct_percentage", r.str("value_amt"));
         o.addProperty("disct_value", r.str("value_amt"));
         if (!add) return done("Discount updated successfully");
-        o.addProperty("ssm_disct_id", nextId(s, "discounts", "ssm_disct_id"));
+        return added(s, r, "discounts", o, "ssm_disct_id", nextId(s, "discounts", "ssm_disct_id"), "Discount added successfully");
+    }
+
+    /** Stores a new record of the request's branch and school under its new id; the reply the app toasts. */
+    static JsonObject added(Store s, Request r, String collection, JsonObject o, String idField, String id, String message) {
+        o.addProperty(idField, id);
         o.addProperty("ssm_sch_brch_id", r.need("branch_id"));
         o.addProperty("ssm_schoolid", r.str("ssm_schoolid"));
-        s.list("discounts").add(o);
-        return done("Discount added successfully");
+        s.list(collection).add(o);
+        return done(message);
     }
 
     /** A fee structure row: its fee type's name and its heads' ledger names joined from the store. */
@@ -261,13 +258,8 @@ final class StudentEndpoints {
     /** E8: {branch_id = the fee type's ssm_grp_id, id = the branch}: the fee-head ledgers of that type. */
     static JsonObject feeHeads(Store s, Request r) {
         String type = r.str("branch_id"), branch = r.str("id");
-        JsonArray out = new JsonArray();
-        for (JsonObject o : s.where("fee_heads", h -> str(h, "fee_type").equals(type) && str(h, "ssm_sch_brch_id").equals(branch))) {
-            out.add(pick(o, "led_name", "ssm_led_id"));
-        }
-        JsonObject d = new JsonObject();
-        d.add("fee_head_ledgers_list", out);
-        return ok(d);
+        return rows(s.where("fee_heads", h -> str(h, "fee_type").equals(type) && str(h, "ssm_sch_brch_id").equals(branch)),
+                "fee_head_ledgers_list", "led_name", "ssm_led_id");
     }
 
     /** E24: {id (0 = new), fee_name, description, fee_type, late_fee, branch_id, ssm_schoolid, fee_details[{fee_head, fee_amount, fee_discount, fee_details_id}]}. */
@@ -298,11 +290,7 @@ final class StudentEndpoints {
         }
         o.add("feeDetails", details);
         if (!add) return done("Fee structure updated successfully");
-        o.addProperty("ssm_fee_id", nextId(s, "fees_structures", "ssm_fee_id", "FS-"));
-        o.addProperty("ssm_sch_brch_id", r.need("branch_id"));
-        o.addProperty("ssm_schoolid", r.str("ssm_schoolid"));
-        s.list("fees_structures").add(o);
-        return done("Fee structure added successfully");
+        return added(s, r, "fees_structures", o, "ssm_fee_id", nextId(s, "fees_structures", "ssm_fee_id", "FS-"), "Fee structure added successfully");
     }
 
     /** A class row (ClassesResModel) with the names of its teacher, medium, group and structures joined from the store. */

@@ -514,6 +514,7 @@ class AddUpdateClassActivity : BaseActivity<ActivityAddUpdateClassBinding, AddUp
                 if (selectedClassesType != classTypeList[p2].ssm_brch_class_id) selectedSubjectGroupId = ""
                 selectedClassesType = classTypeList[p2].ssm_brch_class_id!!
                 subjectsGroupBean.clear()
+                subjectsGroupAdapter?.notifyDataSetChanged()
                 featchDataFromServerByPost(APIEndUriCntlr.subjectsGroupList,APIEndUriCntlr.CLASSMASTERSUBJECTSGROUP,"",classTypeList[p2].ssm_brch_class_id!!)
             }
             override fun onNothingSelected(p0: AdapterView<*>?) {

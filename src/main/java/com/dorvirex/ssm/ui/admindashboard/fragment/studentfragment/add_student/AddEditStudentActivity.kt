@@ -130,7 +130,7 @@ private lateinit var addEditStudentViewModel: AddEditStudentViewModel
 
     private var stdActivityModelList = ArrayList<StdActivityModel>()
 
-    private lateinit var stdActivityListAdpter: StdActivityListAdpter
+    private var stdActivityListAdpter: StdActivityListAdpter? = null
 
     private lateinit var stdMasterStoppageAdapter: StdMasterStoppageAdapter
 
@@ -357,8 +357,9 @@ private lateinit var addEditStudentViewModel: AddEditStudentViewModel
                     data?.getStringExtra("camera_imag_path") // Get the saved image path
 
                 // This always updates staffImag, even though the guardian dialog uses its own
-                // image view.
+                // image view; the photo is then the student's image to upload, as from the gallery.
                 getViewDataBinding()?.staffImag?.setImageURI(Uri.parse(camera_imag_path))
+                camera_imag_path?.let { img = it }
             }
         }
 
