@@ -150,10 +150,12 @@ object APIEndUriCntlr {
     var HRSTAFFDepartment_RespociTYPE=27
 
     var HRSTAFFCastePYE=18
-    var HRSTAFFMotherTongueTPYE=26
+    var HRSTAFFMotherTongueTPYE=19
     var HRSTAFFBloodGroupTPYE=20
     var HRSTAFFDegreeTPYE=21
     var HRSTAFFMediumTPYE=22
+    var HRSTAFFResponsibilityTYPE=37
+    var HRSTAFFServiceQuotaTYPE=38
     var HRSTAFFAdharDetialTPYE=23
 
     var STUDENTLISTTPYE=24

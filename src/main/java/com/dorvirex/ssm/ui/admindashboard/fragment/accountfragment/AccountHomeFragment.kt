@@ -130,10 +130,11 @@ class AccountHomeFragment : BaseFragment<FragmentAccountBinding, AccountViewMode
     override fun setTransactionListSusses(list: ServerResponceBean)
     {
         LogUtil.e("","")
-        // A null transactions_list throws here. An empty one only shows the placeholder, and
-        // transactionList is cleared only when new rows arrive.
+        // A null transactions_list throws here. An empty one clears the rows and shows the
+        // placeholder.
+        transactionList.clear()
+        transactionListAdapter?.notifyDataSetChanged()
         if (list.data?.transactions_list!!.isNotEmpty()) {
-            transactionList.clear()
             requireView().findViewById<TextView>(R.id.tv_no_record_founds).visibility = View.GONE
             transactionList.addAll(list.data?.transactions_list!!)
             viewDataBinding?.transactionListRV?.visibility = View.VISIBLE
@@ -144,10 +145,11 @@ class AccountHomeFragment : BaseFragment<FragmentAccountBinding, AccountViewMode
     }
 
     override fun getGroupList(groupListResponse: GroupListResponse) {
-        // A null data object throws. An empty group_list shows the placeholder and keeps the
-        // current rows.
+        // A null data object throws. An empty group_list clears the rows and shows the
+        // placeholder.
+        groupList.clear()
+        groupListAdapter?.notifyDataSetChanged()
         if(groupListResponse.data!!.group_list.isNotEmpty()) {
-            groupList.clear()
             requireView().findViewById<TextView>(R.id.tv_no_record_founds).visibility = View.GONE
             // The rows are ordered by GroupListComparator wrapping String.CASE_INSENSITIVE_ORDER.
             groupList.addAll(groupListResponse.data!!.group_list.sortedWith(GroupListComparator(
@@ -159,10 +161,11 @@ class AccountHomeFragment : BaseFragment<FragmentAccountBinding, AccountViewMode
     }
 
     override fun getLeaderList(leaderListResponse: LeaderListResponse) {
-        // A null data object throws. An empty ledgers_list shows the placeholder and keeps the
-        // current rows.
+        // A null data object throws. An empty ledgers_list clears the rows and shows the
+        // placeholder.
+        leaderList.clear()
+        leaderListAdapter?.notifyDataSetChanged()
         if(leaderListResponse.data!!.ledgers_list.isNotEmpty()) {
-            leaderList.clear()
             requireView().findViewById<TextView>(R.id.tv_no_record_founds).visibility = View.GONE
             // The rows are ordered by LeaderListComparator wrapping String.CASE_INSENSITIVE_ORDER.
             leaderList.addAll(leaderListResponse.data!!.ledgers_list.sortedWith(LeaderListComparator(
@@ -673,8 +676,6 @@ class AccountHomeFragment : BaseFragment<FragmentAccountBinding, AccountViewMode
                             leaderPos = position
                             if(checkIfInternetOn()) {
                                 deleteDataFromServer(leaderList[position].ssm_led_id)
-                                leaderList.removeAt(position)
-                                leaderListAdapter?.notifyDataSetChanged()
                             }
                         }else if (item != null && item.itemId == R.id.edit) {
                             showAddUpdateLedgerDialog(requireContext(),"Update Ledger",leaderList[position])
@@ -817,7 +818,7 @@ class AccountHomeFragment : BaseFragment<FragmentAccountBinding, AccountViewMode
             group4.text = "Dr/Cr"
 
 
-            if(groupUnderList.size>0) {
+            if(groupUnderList.size>0 && groupUnderList[0].grp_name == "Primary") {
                 // Index 0 is the slot where showUpdateGroupDialog inserts the "Primary" entry. The
                 // ledger dialog drops that slot before building its Group Under picker, and the
                 // callers raise UNDERGRPPRIMARY so the next group dialog can put it back.
@@ -846,15 +847,16 @@ class AccountHomeFragment : BaseFragment<FragmentAccountBinding, AccountViewMode
                     openBal.setText(leaderUpdate.led_OpBalance)
                     ledg_adr.setText(leaderUpdate.led_address)
                     ledg_pin.setText(leaderUpdate.led_pincode)
-                    ledg_city.setText(leaderUpdate.led_pincode)
+                    ledg_city.setText(leaderUpdate.led_city)
                     ledg_tehsil.setText(leaderUpdate.led_tehsil)
-                    ledg_district.setText(leaderUpdate.led_description)
+                    ledg_district.setText(leaderUpdate.led_dist)
                     ledg_state.setText(leaderUpdate.led_state)
                     ledg_contry.setText(leaderUpdate.led_country)
                     ledg_mob_what.setText(leaderUpdate.led_mob)
-                    ledg_mob_what1.setText(leaderUpdate.led_mob)
+                    ledg_mob_what1.setText(leaderUpdate.led_phone)
                     ledg_email.setText(leaderUpdate.led_email)
                     ledg_ifcs.setText(leaderUpdate.led_bank_IFSC)
+                    ledg_bank_mcr.setText(leaderUpdate.led_micr_code)
                     ledg_bank_nm.setText(leaderUpdate.led_bank_Name)
                     ledg_bank_fav.setText(leaderUpdate.led_bank_Favouring)
                     ledg_bank_acc.setText(leaderUpdate.led_bank_AccNo)
@@ -886,7 +888,7 @@ class AccountHomeFragment : BaseFragment<FragmentAccountBinding, AccountViewMode
                 } else if (lView.visibility == View.VISIBLE && (ledg_bank_acc.text.toString().isEmpty())) {
                     MyApplication.instance?.showToastMsg("Please enter account number")
 
-                } else if (lView.visibility == View.VISIBLE && (ledg_ifcs.text.toString().isEmpty() || ledg_ifcs.text.length <= 11)) {
+                } else if (lView.visibility == View.VISIBLE && (ledg_ifcs.text.toString().isEmpty() || ledg_ifcs.text.length < 11)) {
                     MyApplication.instance?.showToastMsg("Please enter valid IFSC code")
 
                 } else if (lView.visibility == View.VISIBLE && (ledg_bank_nm.text.toString().isEmpty())) {
@@ -1029,7 +1031,7 @@ class AccountHomeFragment : BaseFragment<FragmentAccountBinding, AccountViewMode
 
         // This inserts "Primary" at most once per raised flag. Clearing the flag keeps repeated
         // dialog openings from stacking duplicate entries at the top.
-        if( UNDERGRPPRIMARY) {
+        if( UNDERGRPPRIMARY && groupUnderList.firstOrNull()?.grp_name != "Primary") {
             groupUnderList.add(0,AllGroup("Primary","","false"))
             UNDERGRPPRIMARY =false
         }
@@ -1163,10 +1165,8 @@ class AccountHomeFragment : BaseFragment<FragmentAccountBinding, AccountViewMode
             resources.getString(R.string.cancel),
             object : CallbackAlertDialog {
                 // The position is captured when the menu item is chosen, and groupList is read
-                // only after the user confirms.
+                // only after the user confirms; the row goes when the reply comes.
                 override fun onPossitiveCall() {viewModel!!.callDeleteListApi(SsmPreference.getInstance(requireContext()),groupList.get(position).ssm_grp_id)
-                    groupList.removeAt(position)
-                    groupListAdapter?.notifyDataSetChanged()
                 }
                 override fun onNegativeCall() {}
             })

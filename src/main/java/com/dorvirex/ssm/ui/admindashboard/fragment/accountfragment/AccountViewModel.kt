@@ -233,10 +233,8 @@ class AccountViewModel : BaseViewModel<AccountHomeNavigator>() {
     private fun serverMsg(responseData: JsonObject) {
         try {
             if (responseData.has("data")) {
-                // toString() renders the JSON form of the element, so a string message keeps its
-                // surrounding quotes in the toast. The cast throws if "data" is not a JSON object,
-                // and the catch below absorbs that.
-                MyApplication.instance?.showToastMsg((responseData["data"] as JsonObject)["message"].toString())
+                // The cast throws if "data" is not a JSON object, and the catch below absorbs that.
+                MyApplication.instance?.showToastMsg((responseData["data"] as JsonObject)["message"].asString)
             }
         } catch (e: Exception) {
             e.message
@@ -519,11 +517,10 @@ class AccountViewModel : BaseViewModel<AccountHomeNavigator>() {
                 override fun onResponse(responseData: JsonObject) {
                     navigator!!.hideProgress()
                     navigator!!.notifyListFromServer(2, responseData)
-                    // The test is on the rendered JSON text, so it passes whenever the key is
-                    // present. notifyListFromServer has already run before this, whether or not a
-                    // toast follows.
-                    if (responseData.has("message") && responseData["message"].toString().isNotEmpty()){
-                        MyApplication.instance?.showToastMsg("${responseData["message"]}")
+                    // notifyListFromServer has already run before this, whether or not a toast
+                    // follows.
+                    if (responseData.has("message") && responseData["message"].asString.isNotEmpty()){
+                        MyApplication.instance?.showToastMsg(responseData["message"].asString)
                     }
 
                 }

@@ -71,8 +71,12 @@ class HrFragment : BaseFragment<FragmentHrBinding, HrViewModel>(), HrNavigator {
             return profileViewModel
         }
 
-    override fun deleteData() {
+    // Position of the row whose delete was confirmed; it goes once the server has deleted it.
+    private var deletePos = 0
 
+    override fun deleteData() {
+        hrDataList.removeAt(deletePos)
+        hrDataListAdpter?.notifyDataSetChanged()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -338,12 +342,10 @@ class HrFragment : BaseFragment<FragmentHrBinding, HrViewModel>(), HrNavigator {
                         SsmPreference.getInstance(requireContext()),
                         url
                     )
-                    // The row is removed locally as soon as the request is issued, without waiting
-                    // for the server's reply. The position is the one captured when the menu
-                    // opened.
+                    // The row is removed by deleteData once the server has deleted it. The
+                    // position is the one captured when the menu opened.
                     if (flag == 1) {
-                        hrDataList?.removeAt(position)
-                        hrDataListAdpter?.notifyDataSetChanged()
+                        deletePos = position
                     }
                 }
                 override fun onNegativeCall() {

@@ -146,7 +146,8 @@ class AddTransactionActivity : BaseActivity<ActivityAddTransactionBinding, Trans
             actionBar?.title = "Create Transaction"
         }
 
-        findViewById<AppCompatEditText>(R.id.trans_date_edt).setText(
+        // An edited voucher keeps its own date (set in updateTranView).
+        if (updateTransaction == null) findViewById<AppCompatEditText>(R.id.trans_date_edt).setText(
             SimpleDateFormat("dd-MM-yyyy").format(
                 cal.time
             )
@@ -171,8 +172,8 @@ class AddTransactionActivity : BaseActivity<ActivityAddTransactionBinding, Trans
 
         findViewById<AppCompatButton>(R.id.submit).setOnClickListener {
             // NAME_REQ is set only by picking "Donation Receipt" in the voucher spinner. While it
-            // is set, submit shows a toast instead of sending the transaction.
-            if (NAME_REQ) {
+            // is set, an empty donor name shows a toast instead of sending the transaction.
+            if (NAME_REQ && findViewById<AppCompatEditText>(R.id.trans_nm_edt).text.toString().trim().isEmpty()) {
                 MyApplication.getInstance()?.showToast("Pleasen enter name")
             } else {
                 viewModel.addNewTrans(
@@ -387,6 +388,7 @@ class AddTransactionActivity : BaseActivity<ActivityAddTransactionBinding, Trans
         Trans_dramount.removeAt(posi)
         Trans_cramount.removeAt(posi)
         narration_short.removeAt(posi)
+        ssm_trans_ledger_ID.removeAt(posi)
         transList.removeAt(posi)
 
         notifyRecyclerView()
@@ -457,6 +459,8 @@ class AddTransactionActivity : BaseActivity<ActivityAddTransactionBinding, Trans
             val debit_amount_lable = ALERT_DIALOG.findViewById<TextView>(R.id.debit_amount_lable)
             val credit_amount_lable = ALERT_DIALOG.findViewById<TextView>(R.id.credit_amount_lable1)
             current_balance_edt.setText(curBalance)
+            // setLedgerVoucher writes the fetched balance into this dialog's field.
+            edt = current_balance_edt
 
 
             val adapterDrCr = ArrayAdapter.createFromResource(
@@ -597,8 +601,7 @@ class AddTransactionActivity : BaseActivity<ActivityAddTransactionBinding, Trans
                         selecte_led_data,
                         SimpleDateFormat("dd-MM-yyyy").format(cal.time)
                     )
-                    // Only setLedgerVoucher writes curBalance, and it updates edt, not this field.
-                    // This line shows whatever curBalance holds at the moment it runs.
+                    // Shows the last balance until setLedgerVoucher writes the fetched one into edt.
                     current_balance_edt.setText(curBalance)
                 }
 

@@ -3,17 +3,21 @@ package com.dorvirex.ssm.ui.admindashboard.fragment.hrfragment.add_hr_staff_pkg
 import com.google.gson.JsonObject
 import com.dorvirex.ssm.MyApplication
 import com.dorvirex.ssm.R
+import com.dorvirex.ssm.data.admin_model.MiscReqModel
 import com.dorvirex.ssm.data.admin_responce_pkg.AddUpdateStaffresponce
+import com.dorvirex.ssm.data.admin_responce_pkg.CommonReqRes
 import com.dorvirex.ssm.data.admin_responce_pkg.GetAdharDetailsResponceCall
+import com.dorvirex.ssm.data.admin_responce_pkg.RequestResponceByGetNoParaCall
 import com.dorvirex.ssm.data.admin_responce_pkg.RequestResponceCallForStaffId
+import com.dorvirex.ssm.data.admin_responce_pkg.StaffRequestResponceCall
 import com.dorvirex.ssm.data.local.SsmPreference
 import com.dorvirex.ssm.ui.admindashboard.fragment.hrfragment.add_hr_staff_pkg.add_staff_model.AddStaffReqModel
 import com.dorvirex.ssm.ui.base.BaseViewModel
 import com.dorvirex.ssm.util.NetworkResponseCallback
 
 /**
- * Drives the add/edit staff screen (ActivityHrStaffBinding's addeditstaffVM): the multipart
- * add/update, the new staff id and the Aadhar lookup. Each reply goes to setCommonResponce tagged
+ * Drives the add/edit staff screen (ActivityHrStaffBinding's addeditstaffVM): the master lists,
+ * the multipart add/update, the new staff id and the Aadhar lookup. Each reply goes to setCommonResponce tagged
  * with the caller's apiType.
  */
 class AddEditHrStaffViewModel : BaseViewModel<AddEditHrStaffNavigator>() {
@@ -59,6 +63,30 @@ class AddEditHrStaffViewModel : BaseViewModel<AddEditHrStaffNavigator>() {
     fun getAdharDetails(aadharNo: String, ssmPreference: SsmPreference, url: String, apiType: Int) {
         navigator!!.showProgress()
         disposable.add(GetAdharDetailsResponceCall().doNetworkRequest(aadharNo, ssmPreference, url, callback(apiType)))
+    }
+
+    /**
+     * Sends MiscReqModel(branchId, search) to url (the staff type list).
+     */
+    fun getDataFromServerByGet(branchId: String, ssmPreference: SsmPreference, search: String, url: String, apiType: Int) {
+        navigator!!.showProgress()
+        disposable.add(CommonReqRes().doNetworkRequest(MiscReqModel(branchId, search), ssmPreference, url, callback(apiType)))
+    }
+
+    /**
+     * One misc-master list by its type label ("Designation", "Religion", ...).
+     */
+    fun getMiscMaster(type: String, ssmPreference: SsmPreference, url: String, apiType: Int) {
+        navigator!!.showProgress()
+        disposable.add(StaffRequestResponceCall().doNetworkRequest(type, ssmPreference, url, callback(apiType)))
+    }
+
+    /**
+     * A GET of url without parameters (the blood groups).
+     */
+    fun getDataByGetNoPara(ssmPreference: SsmPreference, url: String, apiType: Int) {
+        navigator!!.showProgress()
+        disposable.add(RequestResponceByGetNoParaCall().doNetworkRequest("", ssmPreference, url, callback(apiType)))
     }
 
     private fun callback(apiType: Int) = object : NetworkResponseCallback<JsonObject> {
