@@ -154,13 +154,12 @@ class TransportMainFragment : BaseFragment<ActivityTransportMainBinding, MainTra
             Gson().fromJson(jsonArray.toString(), listType)
         val sortedListtype = sortedList.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER, { it.route_name }))
         dailyRouteResist.addAll(sortedListtype)
-        // An empty result shows the no-record label. viewForMissMaster hides it again on every
-        // view switch.
+        // An empty result shows the no-record label (and clears the old rows). viewForMissMaster
+        // hides it again on every view switch.
         if (dailyRouteResist.size == 0) {
             viewDataBinding!!.tvNoRecord.visibility = View.VISIBLE
-        } else {
-            dailyroutAdpter?.notifyDataSetChanged()
         }
+        dailyroutAdpter?.notifyDataSetChanged()
     }
 
     override fun onAttach(context: Context) {
@@ -349,6 +348,8 @@ class TransportMainFragment : BaseFragment<ActivityTransportMainBinding, MainTra
                 LoginData::class.java
             )
             val driverIdd = userData.teacher_details.ssm_led_id
+            // The staff user is the driver: kept for startStopageForRoute and getRouteDataListNew.
+            driverData = DriverRouteReq(driverIdd, userData.username)
 
             getRouteDataList(driverIdd)
         } else {
@@ -370,8 +371,7 @@ class TransportMainFragment : BaseFragment<ActivityTransportMainBinding, MainTra
     private fun startStopageForRoute(routeModel: DailyroutRes) {
         val intent = Intent(requireActivity(), StudentStopageListActivity::class.java)
         intent.putExtra("routeModel", Gson().toJson(routeModel))
-        // Serialises whichever driver was last picked. For staff users no driver is ever picked
-        // from the spinner, so this carries Gson's form of null.
+        // Serialises whichever driver was last picked; for staff users the user itself (see init).
         intent.putExtra("driverData", Gson().toJson(driverData))
         intent.putExtra("branch_id", arguments?.getString("BRANCH_ID").toString())
         // The result comes back to this fragment with request code 1000.
@@ -399,8 +399,10 @@ class TransportMainFragment : BaseFragment<ActivityTransportMainBinding, MainTra
             }
             1 -> {
                 viewDataBinding!!.transactionListRV.visibility = View.VISIBLE
-                viewDataBinding!!.plusIcon.visibility = View.GONE
-                viewDataBinding!!.listLable.visibility = View.GONE
+                // The plus icon adds an expense voucher while the label reads expen_tran_list.
+                viewDataBinding!!.plusIcon.visibility = View.VISIBLE
+                viewDataBinding!!.listLable.visibility = View.VISIBLE
+                viewDataBinding!!.listLable.text = activity?.resources?.getString(R.string.expen_tran_list)
                 val expenseTRansReq: JsonObject
                 val listjson = HashMap<String, String>()
                 // The request body is {"branch_id": ...}, built from the fragment arguments.

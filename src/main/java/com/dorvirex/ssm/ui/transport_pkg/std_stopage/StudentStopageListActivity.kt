@@ -920,8 +920,8 @@ class StudentStopageListActivity : BaseActivity<ActivityStudentStopageListBindin
         // Worked example: with a total of 30 and 12 picked, this shows "12/18".
         getViewDataBinding()?.txtPickePendingdCount?.text =
             "Picked/Pending\n" + "$stopagePickCount" + "/" + (stopageTotalCount - stopagePickCount)
-        // This shows the summed pick count, then the summed drop count.
-        getViewDataBinding()?.txtDropPendingCount?.text = "Drop/Pending\n" + "$stopagePickCount" + "/" + stopageDropCount
+        // Dropped, then still to drop (picked less dropped), as each row shows it.
+        getViewDataBinding()?.txtDropPendingCount?.text = "Drop/Pending\n" + "$stopageDropCount" + "/" + (stopagePickCount - stopageDropCount)
         getViewDataBinding()?.txtTotalCount?.text = "Total\n" + "$stopageTotalCount"
         stoppageAdapter?.updateYellowStatus()
         stoppageAdapter?.notifyDataSetChanged()
@@ -988,11 +988,11 @@ class StudentStopageListActivity : BaseActivity<ActivityStudentStopageListBindin
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         val backIntent = Intent()
         backIntent.putExtra("UPDATEROUTE", 1000)
-        // Set the result with RESULT_OK
+        // Set the result with RESULT_OK, before super finishes the activity
         setResult(Activity.RESULT_OK, backIntent)
+        super.onBackPressed()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -29,6 +29,7 @@ import com.dorvirex.ssm.ui.transport_pkg.RoutStopageReS
 import com.dorvirex.ssm.ui.transport_pkg.std_stopage.StdStpageViewModel
 import com.dorvirex.ssm.ui.transport_pkg.std_stopage.StopageNavigator
 import com.dorvirex.ssm.ui.transport_pkg.transport_tabs.TransPortTabsActivity
+import com.dorvirex.ssm.util.LocationService
 import com.dorvirex.ssm.util.LogUtil
 
 class TransportMapActivity:BaseActivity<ActivityTransportMapBinding, StdStpageViewModel>(),
@@ -171,6 +172,8 @@ class TransportMapActivity:BaseActivity<ActivityTransportMapBinding, StdStpageVi
 
         getViewModel().navigator = this@TransportMapActivity
         getViewModel().init()
+        // LocationService broadcasts the bus position ("custom-event") that the receiver above shows.
+        startService(Intent(this, LocationService::class.java))
 
         viewDataBinding?.topIcon?.setOnClickListener {
             mapLoadInbroweserForMatLng()
@@ -263,8 +266,9 @@ class TransportMapActivity:BaseActivity<ActivityTransportMapBinding, StdStpageVi
             // Marker titles are "<stoppage name>@<stoppage id>"
             val markerTitle = marker.title!!.split("@")
 
-            var temptitle="0"
-            if (markerTitle.isNotEmpty() && markerTitle.size >= 1) {
+            // The bus marker's title "currentlocation" has no "@" part and opens nothing.
+            var temptitle=markerTitle[0]
+            if (markerTitle.isNotEmpty() && markerTitle.size > 1) {
                temptitle= markerTitle[1]
             }
 

@@ -129,6 +129,8 @@ class TransPortTabsActivity : BaseActivity<ActivityTransPortTabsBinding, TabView
         if (intent.hasExtra("timeType")) {
             timeType = intent.getStringExtra("timeType").toString()
         }
+        // The drop phase asks for the stoppage's students by their drop times.
+        if (timeType == "dropTime") bus_status = "drop_time"
         // A missing extra becomes the text "null" because of toString(). A missing route_id would
         // then make routeId.toInt() throw in getStopageStdData.
         routeId = intent.getStringExtra("route_id").toString()
