@@ -115,13 +115,16 @@ public class TransportTest extends AppTestBase {
     return tabs;
   }
 
+  private AdminHomeActivity home;
+  private Intent routeIntent;
+
   /** The staff user opens its route North Loop. */
   private StudentStopageListActivity openRoute() throws Exception {
-    AdminHomeActivity home = openTransport("staff@greenvalley.example", "staff123", 1);
+    home = openTransport("staff@greenvalley.example", "staff123", 1);
     waitFor("the routes", () -> rows(home, R.id.dailyRouteRv) == 2);
     clickIn(home, R.id.dailyRouteRv, 1, R.id.dailyRoutItemView); // North Loop (sorted by name)
-    Intent open = started(home, StudentStopageListActivity.class);
-    StudentStopageListActivity list = Robolectric.buildActivity(StudentStopageListActivity.class, open).setup().get();
+    routeIntent = started(home, StudentStopageListActivity.class);
+    StudentStopageListActivity list = Robolectric.buildActivity(StudentStopageListActivity.class, routeIntent).setup().get();
     waitFor("the stoppages", () -> rows(list, R.id.stoppageRv) == 3);
     return list;
   }
@@ -234,6 +237,15 @@ public class TransportTest extends AppTestBase {
     list.findViewById(R.id.btnDropEnd).performClick();
     waitFor("the drop end", () -> !run.get("drop_endTime").getAsString().isEmpty());
     assertEquals(text(list, R.id.btnDropEnd), run.get("drop_endTime").getAsString());
+
+    // back on the route list, the route shows the day's times
+    list.onBackPressed();
+    shadowOf(home).receiveResult(routeIntent, Activity.RESULT_OK, shadowOf(list).getResultIntent());
+    String pickStart = "Pick Start: " + run.get("pick_startTime").getAsString();
+    waitFor("the refreshed routes", () -> {
+      list(home, R.id.dailyRouteRv);
+      return ScreenText.of(home).contains(pickStart);
+    });
   }
 
   @Test
@@ -361,6 +373,9 @@ public class TransportTest extends AppTestBase {
     waitFor("the voucher number", () -> "EXP-1".equals(text(v, R.id.trans_no_edt)));
     Spinner heads = v.findViewById(R.id.trans_type_sp);
     waitFor("the ledger heads", () -> heads.getAdapter().getCount() == 2);
+    v.findViewById(R.id.submit).performClick(); // no rows: the server refuses the voucher
+    waitFor("the refusal", () -> "Add at least one expense row".equals(latestToast()));
+    assertFalse(v.isFinishing());
     v.findViewById(R.id.add_new_trans).performClick();
     Dialog row = dialogWith(R.id.amount_edt);
     Spinner ledgers = row.findViewById(R.id.trans_ledger_sp);
