@@ -118,6 +118,13 @@ object APIEndUriCntlr {
     var attendance_student_list="LMS_controller/ws_app_attendance_student_list"
     var edit_attendance_data="LMS_controller/ws_app_edit_attendance_data"
     var save_attendance_data="LMS_controller/ws_app_save_attendance_data"
+    var lesson_plan_list="LMS_controller/ws_app_lesson_plan_list"
+    var lesson_plan_delete="LMS_controller/ws_app_lesson_plan_delete"
+    var get_study_material="LMS_controller/ws_app_get_study_material"
+    var save_study_material="LMS_controller/ws_app_save_study_material"
+    var save_tools_plan="LMS_controller/ws_app_save_tools_plan"
+    var save_lesson="LMS_controller/ws_app_save_lesson"
+    var syllabus_data="LMS_controller/ws_app_syllabus_data"
 
     //Dashboard
     var lms_dashboard="Test_controller/ws_app_lms_dashboard"
@@ -236,6 +243,15 @@ object APIEndUriCntlr {
     var LMSTSTDAbAttendence=114
     var SAVEAttendence=115
     var LMSDashboard=116
+    /** The study-material and question-bank screens' codes (311..): clear of the ranges above. */
+    var LMSLESSONLIST=311
+    var LESSONREMOVE=312
+    var STUDYMATERIALLIST=313
+    var SAVESTUDYMATERIAL=314
+    var SAVETOOLS=315
+    var SAVELESSON=316
+    var SYLLABUS=317
+    var SAVEQUESTIONADDEDIT=318
 
 
 }

@@ -219,7 +219,7 @@ class AddQuestionBankActivity :
                         chapterDataList.addAll(unitList[position].chaptersData)
                         chapterDataList.add(
                             0,
-                            ChaptersData("0", "Select Chapter", emptyList())
+                            ChaptersData("0", "Select Chapter", mutableListOf())
                         )
                         chapterAdapter?.notifyDataSetChanged()
                         // Selecting the placeholder sets unit_id back to "0".
@@ -284,7 +284,7 @@ class AddQuestionBankActivity :
 
 
         // Holds the view model's list itself, so the spinner shows whatever that list contains.
-        questLevlDataList = viewModel.questLevelDataList
+        questLevlDataList = viewModel.getQuestLevelDataList()
         val questionLevelAdapter =
             GenericSpinnerAdapter(this, questLevlDataList) { view, item ->
                 val binding = ItemSpinnerBinding.bind(view)
@@ -307,7 +307,7 @@ class AddQuestionBankActivity :
             }
         getViewDataBinding()?.queLevelSpinner?.setAdapter(questionLevelAdapter)
 
-        val questTypeDataList = viewModel.questTypeDataList
+        val questTypeDataList = viewModel.getQuestTypeDataList()
         val questionTypeAdapter =
             GenericSpinnerAdapter(this, questTypeDataList) { view, item ->
                 val binding = ItemSpinnerBinding.bind(view)
@@ -315,10 +315,10 @@ class AddQuestionBankActivity :
                 ques_type = item.quesTypeLable
             }
         getViewDataBinding()?.queTypeSpinner?.onItemSelectedListener =
-            QueTypeSelectedListener(questTypeDataList, this)
+            QuestionTypeSelectionListener(questTypeDataList, this)
         getViewDataBinding()?.queTypeSpinner?.setAdapter(questionTypeAdapter)
 
-        val subTypeDataList = viewModel.subTypeDataList
+        val subTypeDataList = viewModel.getSubTypeDataList()
         val subTypeAdapter =
             GenericSpinnerAdapter(this, subTypeDataList) { view, item ->
                 val binding = ItemSpinnerBinding.bind(view)
@@ -550,9 +550,9 @@ class AddQuestionBankActivity :
             }
     }
 
-    override fun setCommonResponse(jsonObject: JsonObject, apiType: Int) {
+    override fun setCommonResponse(jsonObject: JsonObject?, apiType: Int) {
         when (apiType) {
-            APIEndUriCntlr.SYLLABUS -> setSyllabusData(jsonObject)
+            APIEndUriCntlr.SYLLABUS -> setSyllabusData(jsonObject!!)
         }
     }
 
@@ -563,7 +563,7 @@ class AddQuestionBankActivity :
     private fun setSyllabusData(jsonObject: JsonObject) {
         val dataArray =
             jsonObject.getAsJsonObject("data").getAsJsonArray("syllabus_data").toString()
-        val listType1 = SyllabusListType().type
+        val listType1 = BookListType().type
         bookDataList.clear()
         bookDataList.addAll(
             Gson().fromJson(dataArray, listType1)
@@ -573,7 +573,7 @@ class AddQuestionBankActivity :
         if (bookDataList.size > 0) {
             bookDataList.add(
                 0,
-                BookData("0", "Select Book", emptyList())
+                BookData("0", "Select Book", mutableListOf())
             )
             bookDataAdapter?.notifyDataSetChanged()
         }
@@ -663,8 +663,8 @@ class AddQuestionBankActivity :
                     )
                 }
                 // Attach textWatcher to track both columns separately
-                leftEditText.addTextChangedListener(LeftColumnWatcher(leftEditText, this))
-                rightEditText.addTextChangedListener(RightColumnWatcher(rightEditText, this))
+                leftEditText.addTextChangedListener(MatchLeftTextWatcher(leftEditText, this))
+                rightEditText.addTextChangedListener(MatchRightTextWatcher(rightEditText, this))
 
                 rowLayout.addView(leftEditText)
                 rowLayout.addView(rightEditText)
@@ -730,7 +730,7 @@ class AddQuestionBankActivity :
                     setBackgroundColor(Color.TRANSPARENT)
                     setPadding(16, 12, 16, 12)
                 }
-                editText.addTextChangedListener(SingleChoiceOptionWatcher(editText, this))
+                editText.addTextChangedListener(SingleChoiceTextWatcher(editText, this))
                 row.addView(radio)
                 row.addView(editText)
                 radioGroup.addView(row)
@@ -829,7 +829,7 @@ class AddQuestionBankActivity :
                 }
 
                 // Add the text watcher to keep optionsList updated
-                editText.addTextChangedListener(MultipleCheckOptionWatcher(editText, this))
+                editText.addTextChangedListener(MultipleCheckTextWatcher(editText, this))
 
                 row.addView(checkBox)
                 row.addView(editText)
@@ -939,7 +939,7 @@ class AddQuestionBankActivity :
                         inputType = android.text.InputType.TYPE_CLASS_TEXT
                         setBackgroundColor(Color.TRANSPARENT)
                     }
-                    editText.addTextChangedListener(FillInBlankOptionWatcher(editText, this@AddQuestionBankActivity, blockIndex, optionIndex))
+                    editText.addTextChangedListener(FillInBlankTextWatcher(editText, this@AddQuestionBankActivity, blockIndex, optionIndex))
                     row.addView(radio)
                     row.addView(editText)
                     radioGroup.addView(row)

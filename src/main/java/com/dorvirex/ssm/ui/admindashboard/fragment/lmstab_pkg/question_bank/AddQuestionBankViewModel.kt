@@ -22,7 +22,7 @@ class AddQuestionBankViewModel : BaseViewModel<AddQuestionBankNavigator>() {
     }
     fun questionUploadOnserver(ssmPreference: SsmPreference, homeworkModel: QuestionUploadReq, apiType:Int){
         navigator!!.showProgress()
-        disposable.add(QuestionUplaodCall<JsonObject>().doNetworkRequest(homeworkModel, ssmPreference, "", object: NetworkResponseCallback<JsonObject> {
+        disposable.add(QuestionUplaodCall().doNetworkRequest(homeworkModel, ssmPreference, "", object: NetworkResponseCallback<JsonObject> {
             // Only the progress is cleared here: no message is shown and setCommonResponse is not
             // called.
             override fun onAppVersionUpdate(msg: String) {
@@ -113,7 +113,7 @@ class AddQuestionBankViewModel : BaseViewModel<AddQuestionBankNavigator>() {
      */
     fun featchServerData(jsonObject: JsonObject, ssmPreference: SsmPreference, url: String, apiType:Int) {
         navigator!!.showProgress()
-        disposable.add(RequestResponceCall<JsonObject>().doNetworkRequest(jsonObject, ssmPreference, url, object: NetworkResponseCallback<JsonObject> {
+        disposable.add(RequestResponceCall().doNetworkRequest(jsonObject, ssmPreference, url, object: NetworkResponseCallback<JsonObject> {
             override fun onAppVersionUpdate(msg: String) {
                 navigator!!.hideProgress()
             }

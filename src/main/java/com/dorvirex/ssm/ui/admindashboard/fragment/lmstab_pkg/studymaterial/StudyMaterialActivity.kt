@@ -88,7 +88,7 @@ class StudyMaterialActivity : BaseActivity<StudyMaterialActivityBinding, StudyMa
             val bookDataList = ArrayList<SaveLessonTimeReq>()
             // Estimated times come from the adapter. If the adapter is null, nothing is added and
             // an empty list is still sent.
-            val estimatedList = editLessonAdapter?.estimatedDataList
+            val estimatedList = editLessonAdapter?.getEstimatedDataList()
             estimatedList?.forEach {
                 bookDataList.add(
                     SaveLessonTimeReq(
