@@ -467,11 +467,11 @@ class UserProfileActivity : BaseActivity<ActivityUserProfileBinding, UserProfile
                         checkLongitude = location.longitude.toString()
                         checkLatitude = location.latitude.toString()
                         // PERMISSION_FLAG is set by the button that was tapped. 1 continues into
-                        // check-in, and any other value continues into check-out once coordinates
-                        // arrive.
+                        // check-in and 2 into check-out once coordinates arrive; the fix taken when
+                        // the screen opens (0) only keeps the coordinates.
                         if (PERMISSION_FLAG == 1) {
                             startUserCheckIn()
-                        } else {
+                        } else if (PERMISSION_FLAG == 2) {
                             userCheckOut()
                         }
                     } else {
@@ -504,7 +504,7 @@ class UserProfileActivity : BaseActivity<ActivityUserProfileBinding, UserProfile
                     mFusedLocationClient.removeLocationUpdates(this)
                     if (PERMISSION_FLAG == 1) {
                         startUserCheckIn()
-                    } else {
+                    } else if (PERMISSION_FLAG == 2) {
                         userCheckOut()
                     }
                 }

@@ -21,6 +21,7 @@ class UserProfileViewModel(var loginData: LoginData) : BaseViewModel<UserProfile
 
     fun init() {
         navigator!!.init()
+        navigator!!.setUserProfile(loginData.user_img)
     }
 
     fun callLogoutFun() {

@@ -79,6 +79,7 @@ public final class BackendStub {
     public final Store store;
     private final Map<String, Handler> handlers = new HashMap<>();
     private final Map<String, Boolean> needsToken = new HashMap<>();
+    private final Map<String, java.util.function.Function<Request, String>> pages = new HashMap<>();
     private HttpServer server;
 
     /** With the seed data from the class path (backend/seed.json). */
@@ -115,6 +116,11 @@ public final class BackendStub {
         needsToken.put(path, true);
     }
 
+    /** A tokenless web page (the app loads its link in a WebView): the function returns the page's HTML. */
+    public void page(String path, java.util.function.Function<Request, String> html) {
+        pages.put(path, html);
+    }
+
     /** Listens on 127.0.0.1:port (0 = a free port) and points the app at it. */
     public BackendStub start(int port) {
         try {
@@ -139,6 +145,11 @@ public final class BackendStub {
         return server.getAddress().getPort();
     }
 
+    /** The handler registered for the path, or null (for an area that serves a shared path in part). */
+    Handler handler(String path) {
+        return handlers.get(path);
+    }
+
     /** The app's base URL on this server, e.g. http://127.0.0.1:40123/andriod/ */
     public String baseUrl() {
         return "http://127.0.0.1:" + port() + PREFIX;
@@ -151,6 +162,19 @@ public final class BackendStub {
             String path = ex.getRequestURI().getPath();
             if (path.startsWith(PREFIX)) path = path.substring(PREFIX.length());
             Handler h = handlers.get(path);
+            if (h == null && pages.containsKey(path)) {
+                String html;
+                synchronized (store) {
+                    html = pages.get(path).apply(parse(ex, path));
+                }
+                byte[] page = html.getBytes(StandardCharsets.UTF_8);
+                ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                ex.sendResponseHeaders(200, page.length);
+                try (OutputStream os = ex.getResponseBody()) {
+                    os.write(page);
+                }
+                return;
+            }
             if (h == null) throw new HttpError(404, "No such endpoint: " + path);
             Request r = parse(ex, path);
             synchronized (store) {

@@ -271,15 +271,19 @@ final class CoreEndpoints {
         return ok(d);
     }
 
-    /** {monthYear, ssm_led_id}: the person's attendance records (of the month "MM-yyyy" when given) and the latest one. */
+    /** {monthYear, ssm_led_id}: the person's attendance records (of the month "yyyy-MM" when given) and the latest one of today. */
     static JsonObject lastActivity(Store s, Request r) {
         String led = r.need("ssm_led_id"), month = r.str("monthYear").trim();
+        String monthOfDate = month.length() == 7 ? month.substring(5) + "-" + month.substring(0, 4) : month; // "MM-yyyy" of "dd-MM-yyyy HH:mm"
+        String today = LocalDate.now().format(DMY);
         List<JsonObject> mine = s.where("attendance", "ssm_led_id", led);
+        List<JsonObject> ofToday = s.where("attendance", o -> str(o, "ssm_led_id").equals(led) && str(o, "check_in_dateTime").startsWith(today));
         JsonArray list = new JsonArray();
-        for (JsonObject a : mine) if (month.isEmpty() || str(a, "check_in_dateTime").startsWith(month, 3)) list.add(a.deepCopy());
+        for (JsonObject a : mine) if (month.isEmpty() || str(a, "check_in_dateTime").startsWith(monthOfDate, 3)) list.add(a.deepCopy());
         JsonObject d = new JsonObject();
-        d.add("last_activity", mine.isEmpty() ? com.google.gson.JsonNull.INSTANCE
-                : pick(mine.get(mine.size() - 1), "ssm_attendance_id", "check_in_dateTime", "check_out_dateTime"));
+        // none today: an empty record (a null would be dropped from the reply), which leaves the Check-in button
+        d.add("last_activity", ofToday.isEmpty() ? new JsonObject()
+                : pick(ofToday.get(ofToday.size() - 1), "ssm_attendance_id", "check_in_dateTime", "check_out_dateTime"));
         d.add("staff_attendance_list", list);
         return ok(d);
     }

@@ -135,7 +135,7 @@ class UserAttendenceDetailsActivity :
             // added.
             try {
                 findViewById<AppCompatTextView>(R.id.total_working_hrs_lable)
-                    .setText((jsonObject["data"] as JsonObject)["totalWorkingHours"].toString())
+                    .setText((jsonObject["data"] as JsonObject)["totalWorkingHours"].asString)
 
             } catch (e: Exception) {
                 e.message

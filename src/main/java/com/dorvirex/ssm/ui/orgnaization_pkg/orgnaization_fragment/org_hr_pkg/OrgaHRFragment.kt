@@ -7,6 +7,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.dorvirex.ssm.R
 import com.dorvirex.ssm.data.admin_model.DataList
@@ -21,6 +22,8 @@ import com.dorvirex.ssm.ui.admindashboard.fragment.lmafragment.LmsNavigator
 import com.dorvirex.ssm.ui.admindashboard.fragment.lmafragment.LmsViewModel
 import com.dorvirex.ssm.ui.base.BaseFragment
 import com.dorvirex.ssm.ui.orgnaization_pkg.OrgnaizationMainActivity
+import com.dorvirex.ssm.util.APIEndUriCntlr
+import com.dorvirex.ssm.util.CommonUtils
 
 class OrgaHRFragment : BaseFragment<FragmentOrgaAccountBinding, LmsViewModel>(),
     LmsNavigator {
@@ -174,7 +177,12 @@ class OrgaHRFragment : BaseFragment<FragmentOrgaAccountBinding, LmsViewModel>(),
             ""
 
         )
-
+        orgaAccountviewModel.featchServerData(
+            CommonUtils.stringToJsonObject(Gson().toJson(WbViewReq)),
+            SsmPreference.getInstance(requireActivity()),
+            APIEndUriCntlr.lms_dashboard,
+            APIEndUriCntlr.LMSDashboard
+        )
     }
 
     private fun loadWebView(url: String) {
