@@ -21,6 +21,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 import com.dorvirex.ssm.data.local.PreferenceKeys;
 import com.dorvirex.ssm.ui.admindashboard.AdminHomeActivity;
+import com.dorvirex.ssm.ui.admindashboard.fragment.accountfragment.AccountHomeFragment;
 import com.dorvirex.ssm.ui.checkin_out.CheckInCameraActivity;
 import com.dorvirex.ssm.ui.checkin_out.user_attende_details_pkg.UserAttendenceDetailsActivity;
 import com.dorvirex.ssm.ui.checkin_out.usercalender_pkg.UserCalenderActivity;
@@ -278,6 +279,7 @@ public class ProfileTest extends AppTestBase {
     waitFor("the refusal", () -> latestToast().startsWith("You are not registered"));
     buttons.getChildAt(1).performClick();
     waitFor("the session token", () -> !prefs().getValue(PreferenceKeys.ACCESS_TOKEN).isEmpty());
+    assertEquals("staff@greenvalley.example", prefs().getValue(PreferenceKeys.USER_EMAIL)); // logout sends it
     Intent next = shadowOf(login).getNextStartedActivity();
     assertEquals(SelectRoleActivity.class.getName(), next.getComponent().getClassName());
 
@@ -314,6 +316,9 @@ public class ProfileTest extends AppTestBase {
     list(a, R.id.accountRV).scrollToPosition(1);
     clickRow(a, R.id.accountRV, 1);
     page(a, "staff_attendance");
+    bar.getChildAt(3).performClick(); // the Account tab is the admin's account home
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(a.getSupportFragmentManager().findFragmentById(R.id.containerV) instanceof AccountHomeFragment);
   }
 
   /** Waits until the shown tab's WebView loaded the stand-in's page of that name. */

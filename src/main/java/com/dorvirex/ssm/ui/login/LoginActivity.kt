@@ -137,8 +137,10 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(),
         SsmPreference.getInstance(this).addValue(
             PreferenceKeys.USERPASSWORD, getViewDataBinding()?.password?.text.toString()
         )
+        // The signed-in user's email from the reply: after a SIM-number login the email field is
+        // hidden and empty, and logout, school list and web pages send this value.
         SsmPreference.getInstance(this).addValue(
-            PreferenceKeys.USER_EMAIL, getViewDataBinding()?.email?.text.toString()
+            PreferenceKeys.USER_EMAIL, loginRes.data!!.email
         )
         try {
             SsmPreference.getInstance(this).addValue(
