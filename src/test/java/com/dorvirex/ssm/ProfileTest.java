@@ -137,19 +137,7 @@ public class ProfileTest extends AppTestBase {
     CheckInCameraActivity cam = Robolectric.buildActivity(CheckInCameraActivity.class, toCamera).setup().get();
     cam.findViewById(R.id.chckinimgbtn).performClick(); // no photo yet: asks again
     assertEquals("Please take image from Camera", latestToast());
-    ShadowActivity.IntentForResult capture = null; // the camera app writes the photo into the file behind the given uri
-    for (ShadowActivity.IntentForResult f; (f = shadowOf(cam).getNextStartedActivityForResult()) != null; ) {
-      if (!MediaStore.ACTION_IMAGE_CAPTURE.equals(f.intent.getAction())) continue;
-      capture = f;
-      Uri photo = f.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-      try (android.database.Cursor c = app().getContentResolver().query(photo, new String[] {MediaStore.MediaColumns.DATA}, null, null, null)) {
-        c.moveToFirst();
-        java.io.File file = new java.io.File(c.getString(0));
-        file.getParentFile().mkdirs();
-        java.nio.file.Files.write(file.toPath(), png());
-      }
-    }
-    shadowOf(cam).receiveResult(capture.intent, Activity.RESULT_OK, new Intent()); // the camera app wrote the photo
+    takePhoto(cam);
     cam.findViewById(R.id.chckinimgbtn).performClick();
     waitFor("the check-in", () -> cam.isFinishing());
     JsonObject rec = today("LED-2");
@@ -169,6 +157,49 @@ public class ProfileTest extends AppTestBase {
     assertEquals("77.4126", rec.get("ssm_checout_longitude").getAsString());
     waitFor("the check-out time", () -> text(again, R.id.checkOutTime).equals(rec.get("check_out_dateTime").getAsString()));
     assertEquals("Check out successfully", latestToast());
+  }
+
+  /** The camera app writes the photo into the file behind the uri it was given, then answers OK. */
+  private static void takePhoto(CheckInCameraActivity cam) throws Exception {
+    ShadowActivity.IntentForResult capture = null;
+    for (ShadowActivity.IntentForResult f; (f = shadowOf(cam).getNextStartedActivityForResult()) != null; ) {
+      if (!MediaStore.ACTION_IMAGE_CAPTURE.equals(f.intent.getAction())) continue;
+      capture = f;
+      Uri photo = f.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+      try (android.database.Cursor c = app().getContentResolver().query(photo, new String[] {MediaStore.MediaColumns.DATA}, null, null, null)) {
+        c.moveToFirst();
+        java.io.File file = new java.io.File(c.getString(0));
+        file.getParentFile().mkdirs();
+        java.nio.file.Files.write(file.toPath(), png());
+      }
+    }
+    shadowOf(cam).receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
+  }
+
+  @Test
+  public void checkOutNeedsAPositionAndASecondCheckInADayIsRefused() throws Exception {
+    String day = new SimpleDateFormat("dd-MM-yyyy").format(new Date());
+    JsonObject rec = record("9", day + " 08:00", "");
+    backend.store.list("attendance").add(rec);
+    Intent toProfile = openProfile();
+    UserProfileActivity p = profile(toProfile);
+    assertEquals(day + " 08:00", text(p, R.id.checkInTime));
+    p.findViewById(R.id.checkoutbtn).performClick(); // no position: the coordinates' starting values
+    assertTrue(ShadowToast.showedToast("0   0"));
+    assertEquals("", rec.get("check_out_dateTime").getAsString());
+
+    rec.addProperty("check_out_dateTime", day + " 12:00");
+    giveLocation();
+    UserProfileActivity done = profile(toProfile);
+    assertEquals(day + " 12:00", text(done, R.id.checkOutTime));
+    done.findViewById(R.id.checkinbtn).performClick();
+    shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
+    CheckInCameraActivity cam = Robolectric.buildActivity(CheckInCameraActivity.class, started(done, CheckInCameraActivity.class)).setup().get();
+    takePhoto(cam);
+    cam.findViewById(R.id.chckinimgbtn).performClick();
+    waitFor("the refusal", () -> "You have already checked in today".equals(latestToast()));
+    assertTrue(!cam.isFinishing());
+    assertEquals(1, backend.store.where("attendance", o -> o.get("check_in_dateTime").getAsString().startsWith(day)).size());
   }
 
   private static byte[] png() throws Exception {
