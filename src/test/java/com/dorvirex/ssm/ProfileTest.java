@@ -30,6 +30,7 @@ import com.dorvirex.ssm.ui.orgnaization_pkg.OrgnaizationMainActivity;
 import com.dorvirex.ssm.ui.school_profile.SchoolProfileActivity;
 import com.dorvirex.ssm.ui.selectrole.SelectRoleActivity;
 import com.dorvirex.ssm.ui.splash.SplashActivity;
+import com.dorvirex.ssm.ui.transport_pkg.TransportMainFragment;
 import com.dorvirex.ssm.ui.user_profile.UserProfileActivity;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
@@ -279,6 +280,12 @@ public class ProfileTest extends AppTestBase {
     waitFor("the menu header", () -> home.findViewById(R.id.school_name) != null
         && text(home, R.id.school_name).equals("admin@greenvalley.example"));
     assertEquals("Asha", text(home, R.id.name));
+    home.findViewById(R.id.view2).performClick(); // Transport
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.containerV) instanceof TransportMainFragment);
+    home.findViewById(R.id.l_item_home).performClick();
+    home.findViewById(R.id.l_item_profile).performClick();
+    waitFor("the menu again", () -> home.findViewById(R.id.logout) != null);
     JsonObject me = backend.store.first("users", "email", "admin@greenvalley.example");
     home.findViewById(R.id.logout).performClick();
     ShadowDialog.getLatestDialog().findViewById(R.id.buttonYess).performClick();
