@@ -59,11 +59,24 @@ import org.robolectric.shadows.ShadowToast;
 public class ProfileTest extends AppTestBase {
   private static final String[] LOCATION = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
 
-  /** The fused provider's stand-in (no Play services here): it answers with the platform's last GPS fix. */
+  /**
+   * The fused provider's stand-in (no Play services here): it answers with the platform's last GPS fix. Where the
+   * build has a location stand-in class of its own (stubs/android), that one is used as it is.
+   */
   @Implements(LocationServices.class)
   public static class ShadowLocationServices {
     @Implementation
     protected static FusedLocationProviderClient getFusedLocationProviderClient(Activity activity) {
+      if (!FusedLocationProviderClient.class.isInterface()) {
+        try {
+          java.lang.reflect.Constructor<FusedLocationProviderClient> c =
+              FusedLocationProviderClient.class.getDeclaredConstructor(android.content.Context.class);
+          c.setAccessible(true);
+          return c.newInstance(activity);
+        } catch (ReflectiveOperationException e) {
+          throw new IllegalStateException(e);
+        }
+      }
       return (FusedLocationProviderClient) Proxy.newProxyInstance(FusedLocationProviderClient.class.getClassLoader(),
           new Class<?>[] {FusedLocationProviderClient.class}, (proxy, m, args) -> m.getName().equals("getLastLocation")
               ? Tasks.forResult(activity.getSystemService(LocationManager.class).getLastKnownLocation(LocationManager.GPS_PROVIDER))
