@@ -145,6 +145,11 @@ public final class BackendStub {
         return server.getAddress().getPort();
     }
 
+    /** The handler registered for the path, or null (for an area that serves a shared path in part). */
+    Handler handler(String path) {
+        return handlers.get(path);
+    }
+
     /** The app's base URL on this server, e.g. http://127.0.0.1:40123/andriod/ */
     public String baseUrl() {
         return "http://127.0.0.1:" + port() + PREFIX;
