@@ -185,6 +185,15 @@ public class StudentTest extends AppTestBase {
     confirmDelete();
     waitFor("the stored record to go", () -> backend.store.first("misc", "oth_particulars", "Green House") == null);
     waitFor("the list", () -> rows(a, R.id.misc_rv) == before && rowWith(a, R.id.misc_rv, "Green House") < 0);
+
+    // a record removed meanwhile (elsewhere): the server's error is shown and nothing is stored
+    rowMenu(a, R.id.misc_rv, rowWith(a, R.id.misc_rv, "Marathi"), R.id.edit);
+    Dialog stale = ShadowDialog.getLatestDialog();
+    backend.store.list("misc").remove(backend.store.first("misc", "oth_particulars", "Marathi"));
+    ((EditText) stale.findViewById(R.id.part_lable_edt)).setText("Hindi");
+    stale.findViewById(R.id.submit).performClick();
+    waitFor("the server's error", () -> "Record not found".equals(latestToast()));
+    assertNull(backend.store.first("misc", "oth_particulars", "Hindi"));
   }
 
   @Test
