@@ -454,12 +454,28 @@ public class StudentTest extends AppTestBase {
     activity.findViewById(R.id.std_activity_submit_button).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(2, rows(s, R.id.activity_recyclerview));
-    s.findViewById(R.id.btn_add_father_details).performClick();
+    rowView(s, R.id.activity_recyclerview, 0).findViewById(R.id.edit_tran_lay).performClick(); // the stored one
     shadowOf(Looper.getMainLooper()).idle();
-    Dialog father = ShadowDialog.getLatestDialog();
-    ((EditText) father.findViewById(R.id.edt_father_occu)).setText("Engineer");
-    father.findViewById(R.id.std_activity_submit_button).performClick();
+    Dialog chess = ShadowDialog.getLatestDialog();
+    EditText name = chess.findViewById(R.id.edt_activity_name);
+    assertEquals("Chess", name.getText().toString());
+    name.setText("Chess Club");
+    ((EditText) chess.findViewById(R.id.edt_remark)).setText("Inter-school"); // the stored one had none
+    chess.findViewById(R.id.std_activity_submit_button).performClick();
     shadowOf(Looper.getMainLooper()).idle();
+    rowView(s, R.id.activity_recyclerview, 1).findViewById(R.id.cross).performClick(); // Painting goes again
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(1, rows(s, R.id.activity_recyclerview));
+    int[][] parents = {{R.id.btn_add_father_details, R.id.edt_father_occu}, {R.id.btn_add_mother_details, R.id.edt_mother_occu},
+        {R.id.btn_add_gaardians_details, R.id.edt_Guaedians_occu}};
+    for (int[] parent : parents) {
+      s.findViewById(parent[0]).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      Dialog d = ShadowDialog.getLatestDialog();
+      ((EditText) d.findViewById(parent[1])).setText(parent[0] == R.id.btn_add_father_details ? "Engineer" : "Teacher");
+      d.findViewById(R.id.std_activity_submit_button).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+    }
 
     // a document from the gallery (once allowed), the photo through the camera screen
     shadowOf(app()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
@@ -500,7 +516,10 @@ public class StudentTest extends AppTestBase {
     assertEquals("32", details.getAsJsonObject("personalInfo").get("classId").getAsString());
     assertEquals("31", details.getAsJsonObject("miscInfo").get("admissionClass").getAsString()); // kept
     assertEquals("Engineer", details.getAsJsonObject("parentDetails").get("fatherOccupation").getAsString());
-    assertEquals(2, details.getAsJsonArray("activityData").size());
+    assertEquals(1, details.getAsJsonArray("activityData").size());
+    assertEquals("Chess Club", details.getAsJsonArray("activityData").get(0).getAsJsonObject().get("activityName").getAsString());
+    assertEquals("Teacher", details.getAsJsonObject("parentDetails").get("motherOccupation").getAsString());
+    assertEquals("Teacher", details.getAsJsonObject("parentDetails").get("guardianOccupation").getAsString());
     assertEquals("812", details.getAsJsonObject("feesDetails").get("discount").getAsString());
     assertEquals("LED-6", details.getAsJsonObject("feesDetails").get("staffDiscount").getAsString());
     assertTrue(details.getAsJsonObject("documents").get("aadharCardImg").getAsString().startsWith("uploads/aadhaar"));
