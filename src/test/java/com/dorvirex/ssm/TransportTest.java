@@ -30,6 +30,7 @@ import com.dorvirex.ssm.ui.transport_pkg.add_expense_transport.AddExpensesTransa
 import com.dorvirex.ssm.ui.transport_pkg.std_stopage.StudentStopageListActivity;
 import com.dorvirex.ssm.ui.transport_pkg.transport_map.TransportMapActivity;
 import com.dorvirex.ssm.ui.transport_pkg.transport_tabs.TransPortTabsActivity;
+import com.dorvirex.ssm.ui.transport_pkg.transport_tabs.std_detailss.StdDetailsActivity;
 import com.dorvirex.ssm.util.LocationService;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -101,6 +102,11 @@ public class TransportTest extends AppTestBase {
     if (takeBack != null) { // the student marked by mistake: X in the Selected tab, then marked again
       waitFor("the mark", () -> !seat(takeBack).get("pickup_time").getAsString().isEmpty());
       waitFor("the Selected tab", () -> rows(tabs, R.id.selectrecyclerView) == 1);
+      clickIn(tabs, R.id.selectrecyclerView, 0, R.id.imgStdView); // the student's details
+      StdDetailsActivity details = Robolectric.buildActivity(StdDetailsActivity.class, started(tabs, StdDetailsActivity.class))
+          .setup().get();
+      String who = ScreenText.of(details).toString();
+      assertTrue(who, who.contains("Dev Mehta") && who.contains("Raj Mehta"));
       clickIn(tabs, R.id.selectrecyclerView, 0, R.id.imgStdClose);
       waitFor("the mark taken back", () -> seat(takeBack).get("pickup_time").getAsString().isEmpty());
       waitFor("the student pending again", () -> rows(tabs, R.id.pendingrecyclerView) == pending);
@@ -351,6 +357,11 @@ public class TransportTest extends AppTestBase {
     mapView.getChildAt(mapView.getChildCount() - 1).performClick();
     Intent tabs = started(m, TransPortTabsActivity.class);
     assertEquals("TR-S3", tabs.getStringExtra("stopage_id"));
+    // the whole route in the maps app: first stop, the stops between, last stop
+    m.findViewById(R.id.topIcon).performClick();
+    waitFor("the route in the maps app", () -> shadowOf(m).peekNextStartedActivity() != null);
+    assertEquals("https://www.google.com/maps/dir/23.2702,77.3951/23.2599,77.4126/23.265,77.402",
+        shadowOf(m).getNextStartedActivity().getDataString());
   }
 
   @Test

@@ -355,9 +355,9 @@ class TransportMapActivity:BaseActivity<ActivityTransportMapBinding, StdStpageVi
             }
 
             // The first stop becomes the source and the camera moves there at zoom 16. On the
-            // second stop, the destination is read from the last list entry. Only stops from the
-            // third onward become waypoints. With one stop the destination stays 0.0,0.0, and with
-            // none both ends do.
+            // second stop, the destination is read from the last list entry. The stops between
+            // the first and the last become waypoints. With one stop the destination stays
+            // 0.0,0.0, and with none both ends do.
             when (STARTENDCONTER) {
                 0 -> {
                     sourceLat = listdata.gps_latitude.toDouble()
@@ -372,12 +372,14 @@ class TransportMapActivity:BaseActivity<ActivityTransportMapBinding, StdStpageVi
                 1->{
                     destinationLat = routeStopageList[routeStopageList.size-1].gps_latitude.toDouble()
                     destinationLng = routeStopageList[routeStopageList.size-1].gps_longitude.toDouble()
-
+                    if (listdata !== routeStopageList[routeStopageList.size-1]) intermediatePoints.add(
+                        Pair(listdata.gps_latitude.toDouble(), listdata.gps_longitude.toDouble())
+                    )
 
                     STARTENDCONTER=2
                 }
                 else -> {
-                    intermediatePoints.add(
+                    if (listdata !== routeStopageList[routeStopageList.size-1]) intermediatePoints.add(
                         Pair(listdata.gps_latitude.toDouble(), listdata.gps_longitude.toDouble())
                     )
                 }
