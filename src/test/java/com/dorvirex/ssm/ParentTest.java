@@ -112,7 +112,7 @@ public class ParentTest extends AppTestBase {
   public void busCardShowsRouteStaffThenTodaysStatus() throws Exception {
     JsonObject trip = new JsonObject(); // today's pickup trip, as the bus reports it
     trip.addProperty("id", "PA-T9");
-    trip.addProperty("route_id", "PA-R1");
+    trip.addProperty("route_id", "9101"); // North Loop, Kiran's route (seed-transport.json)
     trip.addProperty("t_date", LocalDate.now().toString());
     trip.addProperty("trip", "pick");
     trip.addProperty("status", "On the way");
@@ -124,10 +124,11 @@ public class ParentTest extends AppTestBase {
     d.findViewById(R.id.view2).performClick();
     waitFor("the bus dialog", () -> dialogWith(R.id.tv_driver_name) != null);
     View g = dialogWith(R.id.tv_driver_name).getWindow().getDecorView();
-    assertEquals("Mohan Lal", text(g, R.id.tv_driver_name));
-    assertEquals("Sunita Devi", text(g, R.id.tv_lady_name));
-    assertEquals("07:30", text(g, R.id.tvPickTime));
-    assertEquals("07:37", text(g, R.id.txtEsiPickTime));
+    assertEquals("Ravi Kumar", text(g, R.id.tv_driver_name)); // the route's driver_id and cleaner_id in the staff records
+    assertEquals("Neha Joshi", text(g, R.id.tv_cleaner_name));
+    assertEquals(View.GONE, g.findViewById(R.id.tv_lady_name).getVisibility()); // the route has no lady assistant
+    assertEquals("07:10", text(g, R.id.tvPickTime)); // the stoppage Lake Gate's time
+    assertEquals("07:17", text(g, R.id.txtEsiPickTime));
     assertEquals("delayed by 7 min", text(g, R.id.txtPickDelayTime));
     assertEquals("delayed by 0 min", text(g, R.id.txtDropDelayTime));
     assertEquals("On the way", text(g, R.id.txtPickStatus));
@@ -135,11 +136,11 @@ public class ParentTest extends AppTestBase {
     assertEquals("Lake Road Square", text(g, R.id.txtPickLoc));
     g.findViewById(R.id.imgCancel).performClick();
 
-    // a route with no staff on record: the server's message, no dialog
-    backend.store.list("route_staff").remove(backend.store.first("route_staff", "route_id", "PA-R2"));
+    // a child whose route is no longer on record: the server's message, no dialog
+    backend.store.list("routes").remove(backend.store.first("routes", "route_id", "9103"));
     StudentDashboardActivity other = dashboard(list, 1);
     other.findViewById(R.id.view2).performClick();
-    waitFor("the error", () -> "No staff for this route".equals(latestToast()));
+    waitFor("the error", () -> "No such route".equals(latestToast()));
     assertNull(dialogWith(R.id.tv_driver_name));
   }
 

@@ -38,8 +38,7 @@ final class ParentEndpoints {
         b.auth("Parent_Controller/ws_app_student_pending_fees", r -> pendingFees(s, r));
         b.auth("Parent_Controller/ws_app_ledger_report", r -> ledger(s, r));
         b.auth("Parent_Controller/ws_app_get_feereceipt_payment_response", r -> paymentResponse(s, r));
-        // The route staff path is the transport area's too (its route staff dialog): the same reply shape.
-        b.auth("Transport_Controller/ws_app_get_route_staff", r -> routeStaff(s, r));
+        // The bus card's route staff (Transport_Controller/ws_app_get_route_staff) is served by TransportEndpoints from the routes.
         b.auth("Transport_Controller/ws_app_get_std_stopage_details", r -> stopStatus(s, r));
     }
 
@@ -162,20 +161,10 @@ final class ParentEndpoints {
         return ok(d, "Payment response saved");
     }
 
-    /** {route_id, branch_id}: the route's driver, lady attendant and cleaner. */
-    private static JsonObject routeStaff(Store s, Request r) {
-        String route = r.need("route_id"), branch = r.need("branch_id");
-        List<JsonObject> found = s.where("route_staff", o -> str(o, "route_id").equals(route) && str(o, "ssm_sch_brch_id").equals(branch));
-        if (found.isEmpty()) throw new HttpError(404, "No staff for this route");
-        JsonObject d = new JsonObject();
-        d.add("route_stf", pick(found.get(0), "bus_name", "driverName", "ladyName", "cleanerName", "driverImage", "ladyImage", "cleanerImage"));
-        return ok(d);
-    }
-
-    /** {route_id, stopage_id, t_date (yyyy-MM-dd)}: the stop's times and the day's pick/drop trips (status, delay, last position). */
+    /** {route_id, stopage_id, t_date (yyyy-MM-dd)}: the transport stoppage's times and the day's pick/drop trips (status, delay, last position). */
     private static JsonObject stopStatus(Store s, Request r) {
         String route = r.need("route_id"), stop = r.need("stopage_id"), date = r.need("t_date");
-        JsonObject st = s.first("bus_stops", "id", stop);
+        JsonObject st = s.first("stopages", "stopage_id", stop);
         if (st == null || !str(st, "route_id").equals(route)) throw new HttpError(404, "No such stop on this route");
         List<JsonObject> trips = s.where("bus_trips", o -> str(o, "route_id").equals(route) && str(o, "t_date").equals(date));
         JsonObject pickTrip = trip(trips, "pick"), dropTrip = trip(trips, "drop");
