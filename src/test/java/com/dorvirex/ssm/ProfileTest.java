@@ -367,6 +367,15 @@ public class ProfileTest extends AppTestBase {
     list(a, R.id.accountRV).scrollToPosition(1);
     clickRow(a, R.id.accountRV, 1);
     page(a, "staff_attendance");
+    bar.getChildAt(6).performClick(); // Forms: its chips are Appoinment, Event, Forms
+    page(a, "appoinment");
+    list(a, R.id.accountSubRV).scrollToPosition(2);
+    clickRow(a, R.id.accountSubRV, 2);
+    page(a, "forms");
+    list(a, R.id.accountSubRV).scrollToPosition(0);
+    clickRow(a, R.id.accountSubRV, 0);
+    page(a, "appoinment");
+    assertEquals(a.getString(R.string.appoinment), text(a, R.id.grpLeaderTxt));
     bar.getChildAt(3).performClick(); // the Account tab is the admin's account home
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(a.getSupportFragmentManager().findFragmentById(R.id.containerV) instanceof AccountHomeFragment);

@@ -158,7 +158,7 @@ class OrgaFormFragment : BaseFragment<FragmentOrgaAccountBinding, LmsViewModel>(
 
                             0 -> {
                                 pageFlag = "appoinment"
-                                featchWbViewForAction(activity?.resources?.getString(R.string.forms).toString())
+                                featchWbViewForAction(activity?.resources?.getString(R.string.appoinment).toString())
 
                             }
                             1 -> {
