@@ -138,6 +138,7 @@ public class ProfileTest extends AppTestBase {
     assertEquals("Ravi Kumar", text(p, R.id.userName));
     assertEquals("staff@greenvalley.example", text(p, R.id.emailId));
     assertTrue(shown(p, R.id.checkinbtn) && !shown(p, R.id.checkoutbtn)); // nothing stored today
+    assertTrue(!ShadowToast.showedToast("Permission denied")); // the location request is still open
 
     p.findViewById(R.id.checkinbtn).performClick(); // no position yet
     assertTrue(ShadowToast.showedToast("Current location not allow"));

@@ -256,7 +256,8 @@ class UserProfileActivity : BaseActivity<ActivityUserProfileBinding, UserProfile
     }
 
     override fun init() {
-        getLocation()
+        // onCreate has already asked for the location (a second request while the first is open is
+        // answered at once as denied).
         featchDataForDefault()
         findViewById<AppCompatImageView>(R.id.hisimg).setOnClickListener {
             userAttendenceHistroy()
