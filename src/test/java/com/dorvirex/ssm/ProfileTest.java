@@ -138,6 +138,7 @@ public class ProfileTest extends AppTestBase {
     assertEquals("Ravi Kumar", text(p, R.id.userName));
     assertEquals("staff@greenvalley.example", text(p, R.id.emailId));
     assertTrue(shown(p, R.id.checkinbtn) && !shown(p, R.id.checkoutbtn)); // nothing stored today
+    assertTrue(!ShadowToast.showedToast("Permission denied")); // the location request is still open
 
     p.findViewById(R.id.checkinbtn).performClick(); // no position yet
     assertTrue(ShadowToast.showedToast("Current location not allow"));
@@ -367,6 +368,15 @@ public class ProfileTest extends AppTestBase {
     list(a, R.id.accountRV).scrollToPosition(1);
     clickRow(a, R.id.accountRV, 1);
     page(a, "staff_attendance");
+    bar.getChildAt(6).performClick(); // Forms: its chips are Appoinment, Event, Forms
+    page(a, "appoinment");
+    list(a, R.id.accountSubRV).scrollToPosition(2);
+    clickRow(a, R.id.accountSubRV, 2);
+    page(a, "forms");
+    list(a, R.id.accountSubRV).scrollToPosition(0);
+    clickRow(a, R.id.accountSubRV, 0);
+    page(a, "appoinment");
+    assertEquals(a.getString(R.string.appoinment), text(a, R.id.grpLeaderTxt));
     bar.getChildAt(3).performClick(); // the Account tab is the admin's account home
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(a.getSupportFragmentManager().findFragmentById(R.id.containerV) instanceof AccountHomeFragment);
