@@ -32,22 +32,14 @@ import com.dorvirex.ssm.ui.selectrole.SelectRoleActivity;
 import com.dorvirex.ssm.ui.splash.SplashActivity;
 import com.dorvirex.ssm.ui.transport_pkg.TransportMainFragment;
 import com.dorvirex.ssm.ui.user_profile.UserProfileActivity;
-import com.google.android.gms.location.FusedLocationProviderClient;
-import com.google.android.gms.location.LocationServices;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 import com.google.gson.JsonObject;
 import java.io.ByteArrayOutputStream;
-import java.lang.reflect.Proxy;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -55,34 +47,8 @@ import org.robolectric.shadows.ShadowSubscriptionManager;
 import org.robolectric.shadows.ShadowToast;
 
 /** My profile, staff attendance (check-in/out, calendar, day), school profile, menu, SIM login, organisation pages. */
-@Config(shadows = ProfileTest.ShadowLocationServices.class, instrumentedPackages = "com.google.android.gms.location")
 public class ProfileTest extends AppTestBase {
   private static final String[] LOCATION = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
-
-  /**
-   * The fused provider's stand-in (no Play services here): it answers with the platform's last GPS fix. Where the
-   * build has a location stand-in class of its own (stubs/android), that one is used as it is.
-   */
-  @Implements(LocationServices.class)
-  public static class ShadowLocationServices {
-    @Implementation
-    protected static FusedLocationProviderClient getFusedLocationProviderClient(Activity activity) {
-      if (!FusedLocationProviderClient.class.isInterface()) {
-        try {
-          java.lang.reflect.Constructor<FusedLocationProviderClient> c =
-              FusedLocationProviderClient.class.getDeclaredConstructor(android.content.Context.class);
-          c.setAccessible(true);
-          return c.newInstance(activity);
-        } catch (ReflectiveOperationException e) {
-          throw new IllegalStateException(e);
-        }
-      }
-      return (FusedLocationProviderClient) Proxy.newProxyInstance(FusedLocationProviderClient.class.getClassLoader(),
-          new Class<?>[] {FusedLocationProviderClient.class}, (proxy, m, args) -> m.getName().equals("getLastLocation")
-              ? Tasks.forResult(activity.getSystemService(LocationManager.class).getLastKnownLocation(LocationManager.GPS_PROVIDER))
-              : m.getReturnType() == Task.class ? Tasks.forResult(null) : null);
-    }
-  }
 
   private static void giveLocation() {
     shadowOf(app()).grantPermissions(LOCATION);
