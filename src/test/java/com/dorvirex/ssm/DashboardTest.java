@@ -58,7 +58,7 @@ public class DashboardTest extends AppTestBase {
     assertEquals("\u20B9 " + bankTotal, ((TextView) a.findViewById(R.id.bankName)).getText().toString());
     assertEquals("\u20B9 " + (cashTotal + bankTotal), ((TextView) a.findViewById(R.id.feesCollectionName)).getText().toString());
     assertTrue(rows(a, R.id.masterRV) > 0);
-    assertTrue(prefs().getValue(PreferenceKeys.ADMIN_DEFAULT_SETTINGS).length() > 0);
+    waitFor("the branch's settings", () -> prefs().getValue(PreferenceKeys.ADMIN_DEFAULT_SETTINGS).length() > 0);
   }
 
   @Test
@@ -91,9 +91,10 @@ public class DashboardTest extends AppTestBase {
     java.util.function.IntSupplier unread = () -> backend.store.where("notifications",
         n -> "0".equals(n.get("status").getAsString()) && "LED-1".equals(n.get("send_to").getAsString())).size();
     assertEquals(1, unread.getAsInt());
-    TextView badge = a.findViewById(R.id.cartBadge);
-    waitFor("the badge", () -> badge.getVisibility() == View.VISIBLE && badge.getText().length() > 0);
-    assertEquals("1", badge.getText().toString()); // unread ones only
+    waitFor("the badge", () -> a.findViewById(R.id.cartBadge) != null // in the home fragment, added with the menu
+        && a.findViewById(R.id.cartBadge).getVisibility() == View.VISIBLE
+        && ((TextView) a.findViewById(R.id.cartBadge)).getText().length() > 0);
+    assertEquals("1", ((TextView) a.findViewById(R.id.cartBadge)).getText().toString()); // unread ones only
 
     a.findViewById(R.id.notification).performClick(); // the bell (included layout)
     shadowOf(Looper.getMainLooper()).idle();

@@ -254,8 +254,10 @@ public class StudentFeeTest extends AppTestBase {
     home.findViewById(R.id.plusIcon).performClick();
     Intent open = started(home, AddUpdateAdmissionFormActivity.class);
     AddUpdateAdmissionFormActivity f = Robolectric.buildActivity(AddUpdateAdmissionFormActivity.class, open).setup().get();
+    int classes = backend.store.where("branch_classes", "ssm_sch_brch_id", "BR-1").size();
+    int mediums = backend.store.where("misc", "oth_type", "Medium of Studies").size();
     waitFor("sessions, classes, mediums and the voucher", () -> ((Spinner) f.findViewById(R.id.session_spinner)).getCount() == 2
-        && ((Spinner) f.findViewById(R.id.class_sp)).getCount() == 2 && ((Spinner) f.findViewById(R.id.medium_sp)).getCount() == 2
+        && ((Spinner) f.findViewById(R.id.class_sp)).getCount() == classes && ((Spinner) f.findViewById(R.id.medium_sp)).getCount() == mediums
         && "AF-3".equals(text(f, R.id.voucher_no_edt)) && ((Spinner) f.findViewById(R.id.tran_mode_edt)).getCount() == 3);
     draw(f);
     String[][] checks = {{"staff_mob_no_edt", "9000000031", "Please enter 10 digit mobile number"},
@@ -269,7 +271,7 @@ public class StudentFeeTest extends AppTestBase {
     }
     assertEquals(2, backend.store.list("admission_forms").size());
     choose(f, R.id.class_sp, 1);
-    choose(f, R.id.medium_sp, 1);
+    choose(f, R.id.medium_sp, 1); // Hindi
     choose(f, R.id.staff_gender, 1);
     type(f, R.id.staff_city_vila_lable_edt, "Bhopal");
     type(f, R.id.total_amt_edt, "300");
@@ -279,7 +281,7 @@ public class StudentFeeTest extends AppTestBase {
     JsonObject saved = backend.store.first("admission_forms", "ssm_Trans_ID", "SF-AF-3");
     assertEquals("Meera Joshi", saved.get("student_name").getAsString());
     assertEquals("Class 2", saved.get("prospectus_class").getAsString());
-    assertEquals("SF-M-2", saved.get("prospectus_medium").getAsString());
+    assertEquals("808", saved.get("prospectus_medium").getAsString());
     assertEquals("SF-S-1", saved.get("ssm_seesion_id").getAsString());
     assertEquals("Female", saved.get("prospectus_stdGender").getAsString());
     assertEquals("300", saved.get("case_amount").getAsString());
@@ -295,8 +297,8 @@ public class StudentFeeTest extends AppTestBase {
     AddUpdateAdmissionFormActivity e = Robolectric.buildActivity(AddUpdateAdmissionFormActivity.class, edit).setup().get();
     assertEquals("Meera", text(e, R.id.staff_fnm_edt));
     assertEquals("Suresh", text(e, R.id.staff_per_fnm_edt));
-    waitFor("the lists", () -> ((Spinner) e.findViewById(R.id.class_sp)).getCount() == 2
-        && ((Spinner) e.findViewById(R.id.medium_sp)).getCount() == 2);
+    waitFor("the lists", () -> ((Spinner) e.findViewById(R.id.class_sp)).getCount() == classes
+        && ((Spinner) e.findViewById(R.id.medium_sp)).getCount() == mediums);
     draw(e);
     type(e, R.id.staff_city_vila_lable_edt, "Indore");
     e.findViewById(R.id.submit).performClick();
@@ -305,25 +307,48 @@ public class StudentFeeTest extends AppTestBase {
     saved = backend.store.first("admission_forms", "ssm_Trans_ID", "SF-AF-3");
     assertEquals("Indore", saved.get("prospectus_city").getAsString());
     assertEquals("Class 2", saved.get("prospectus_class").getAsString());
-    assertEquals("SF-M-2", saved.get("prospectus_medium").getAsString());
+    assertEquals("808", saved.get("prospectus_medium").getAsString());
   }
 
   /**
-   * The class and student spinners read the class list (Test_controller/ws_app_classes_list) of the master
-   * lists, which this area does not serve; without a student the stand-in refuses the certificate.
+   * A class (sorted by name: Class 1 first), then one of its students fills the student's details and the
+   * branch's TC fee; a student removed meanwhile is refused by the server; saved, the certificate is listed.
    */
   @Test
-  public void transferCertificateFormLoadsVoucherAndBanksAndTheRowEditOpensIt() throws Exception {
+  public void transferCertificateForAStudentOfAClassThenTheRowEditOpensIt() throws Exception {
     AdminHomeActivity home = transactions();
     tab(home, R.id.studentSubRV, 1); // Transfer Certificate(TC)
     waitFor("the TC list", () -> rows(home, R.id.tv_tc_rv) == 2);
     home.findViewById(R.id.plusIcon).performClick();
-    AddTCActivity tc = Robolectric.buildActivity(AddTCActivity.class, started(home, AddTCActivity.class)).setup().get();
-    waitFor("the voucher number and banks", () -> "TC-3".equals(text(tc, R.id.voucher_no_edt))
-        && ((Spinner) tc.findViewById(R.id.bank_nm_lable_edt)).getCount() == 2);
+    Intent open = started(home, AddTCActivity.class);
+    AddTCActivity tc = Robolectric.buildActivity(AddTCActivity.class, open).setup().get();
+    int classes = backend.store.where("classes", "ssm_sch_brch_id", "BR-1").size();
+    waitFor("the voucher number, banks and classes", () -> "TC-3".equals(text(tc, R.id.voucher_no_edt))
+        && ((Spinner) tc.findViewById(R.id.bank_nm_lable_edt)).getCount() == 2
+        && ((Spinner) tc.findViewById(R.id.class_sp)).getCount() == classes);
+    draw(tc); // the class spinner reports its first class, Class 1: Kiran and Isha
+    waitFor("the class's students", () -> ((Spinner) tc.findViewById(R.id.student_sp)).getCount() == 2);
+    choose(tc, R.id.student_sp, 1); // Isha Nair
+    assertEquals("ADM-103", text(tc, R.id.admision_no_edt));
+    assertEquals("21-11-2016", text(tc, R.id.dob_edt));
+    assertEquals("500", text(tc, R.id.amount_edt));
+    backend.store.list("students").remove(backend.store.first("students", "ssm_led_id", "LED-13")); // elsewhere
     tc.findViewById(R.id.submit).performClick();
     waitFor("the refusal", () -> "Please select student".equals(latestToast()));
     assertEquals(2, backend.store.list("tcs").size());
+
+    choose(tc, R.id.student_sp, 0); // Kiran Shah
+    assertEquals("ADM-101", text(tc, R.id.admision_no_edt));
+    assertEquals("Mohan Shah", text(tc, R.id.father_nm_edt));
+    tc.findViewById(R.id.submit).performClick();
+    waitFor("the certificate saved", tc::isFinishing);
+    JsonObject saved = backend.store.first("tcs", "vch_no", "TC-3");
+    assertEquals("LED-11", saved.get("ssm_std_led_id").getAsString());
+    assertEquals("Class 1", saved.get("class_name").getAsString());
+    assertEquals("123412341234", saved.get("led_std_Aadhar").getAsString());
+    assertEquals("500", saved.get("total_amt").getAsString());
+    shadowOf(home).receiveResult(open, Activity.RESULT_OK, shadowOf(tc).getResultIntent());
+    waitFor("the new certificate listed", () -> rows(home, R.id.tv_tc_rv) == 3);
 
     RecyclerView rv = list(home, R.id.tv_tc_rv);
     rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.menuIcon).performClick();

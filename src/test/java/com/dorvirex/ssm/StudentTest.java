@@ -27,6 +27,7 @@ import com.dorvirex.ssm.ui.admindashboard.addupdateClass_pkg.AddUpdateClassActiv
 import com.dorvirex.ssm.ui.admindashboard.fragment.studentfragment.add_fee_pakg.AddUpdateFeeActivity;
 import com.dorvirex.ssm.ui.admindashboard.fragment.studentfragment.add_student.AddEditStudentActivity;
 import com.dorvirex.ssm.ui.admindashboard.fragment.hrfragment.add_hr_staff_pkg.StaffCameraXActivity;
+import com.dorvirex.ssm.stub.backend.Store;
 import com.google.gson.JsonObject;
 import java.util.List;
 import org.junit.Test;
@@ -190,10 +191,10 @@ public class StudentTest extends AppTestBase {
     rowMenu(a, R.id.misc_rv, rowWith(a, R.id.misc_rv, "Marathi"), R.id.edit);
     Dialog stale = ShadowDialog.getLatestDialog();
     backend.store.list("misc").remove(backend.store.first("misc", "oth_particulars", "Marathi"));
-    ((EditText) stale.findViewById(R.id.part_lable_edt)).setText("Hindi");
+    ((EditText) stale.findViewById(R.id.part_lable_edt)).setText("Gujarati");
     stale.findViewById(R.id.submit).performClick();
     waitFor("the server's error", () -> "Record not found".equals(latestToast()));
-    assertNull(backend.store.first("misc", "oth_particulars", "Hindi"));
+    assertNull(backend.store.first("misc", "oth_particulars", "Gujarati"));
   }
 
   @Test
@@ -331,9 +332,11 @@ public class StudentTest extends AppTestBase {
     Intent open = started(a, AddUpdateClassActivity.class);
     AddUpdateClassActivity c = Robolectric.buildActivity(AddUpdateClassActivity.class, open).setup().get();
     Spinner under = c.findViewById(R.id.class_sp), teacher = c.findViewById(R.id.teacherName_sp);
-    waitFor("the form's lists", () -> under.getAdapter().getCount() == 2 && teacher.getAdapter().getCount() == 2
+    int mediums = backend.store.where("misc", "oth_type", "Medium of Studies").size();
+    waitFor("the form's lists", () -> under.getAdapter().getCount() == stored("branch_classes")
+        && teacher.getAdapter().getCount() == stored("staff")
         && ((Spinner) c.findViewById(R.id.tcStructure_sp)).getAdapter().getCount() == 2
-        && ((Spinner) c.findViewById(R.id.medium_sp)).getAdapter().getCount() == 1);
+        && ((Spinner) c.findViewById(R.id.medium_sp)).getAdapter().getCount() == mediums);
     c.findViewById(R.id.submit).performClick(); // name empty
     assertEquals("Please Enter Class Name", latestToast());
     assertEquals(before, stored("classes"));
@@ -341,7 +344,7 @@ public class StudentTest extends AppTestBase {
     Spinner group = c.findViewById(R.id.subjectGroup_sp);
     waitFor("the first class's groups: none, so hidden", () -> group.getVisibility() == View.GONE);
     ((EditText) c.findViewById(R.id.name_edt)).setText("Class 2 B");
-    under.setSelection(1); // Second: it has subject groups
+    under.setSelection(1); // Class 2: it has subject groups
     shadowOf(Looper.getMainLooper()).idle();
     waitFor("its subject groups", () -> group.getVisibility() == View.VISIBLE && group.getAdapter().getCount() == 2);
     group.setSelection(1);
@@ -500,8 +503,10 @@ public class StudentTest extends AppTestBase {
     waitFor("the discounts", () -> discount.getAdapter().getCount() == 2);
     discount.setSelection(1, false); // Staff ward
     shadowOf(Looper.getMainLooper()).idle();
+    int schoolStaff = backend.store.where("staff", o -> "SCH-1".equals(Store.str(
+        backend.store.first("branches", "ssm_sch_brch_id", Store.str(o, "ssm_sch_brch_id")), "ssm_schoolid"))).size();
     waitFor("the school's staff", () -> staff.getVisibility() == View.VISIBLE && staff.getAdapter() != null
-        && staff.getAdapter().getCount() == 3);
+        && staff.getAdapter().getCount() == schoolStaff);
     staff.setSelection(1, false); // Neha Joshi (by name)
     shadowOf(Looper.getMainLooper()).idle();
 

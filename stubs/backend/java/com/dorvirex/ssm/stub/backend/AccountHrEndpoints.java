@@ -87,9 +87,7 @@ final class AccountHrEndpoints {
         b.auth("Test_controller/ws_app_staff_add_update", r -> staffAddUpdate(s, r));
         b.auth("Test_controller/ws_app_staff_type_list", r -> listData("staff_type_list", copies(s.where("staff_types", o -> true))));
         b.auth("Test_controller/ws_app_aadhar_details", r -> aadharDetails(s, r));
-        // shared with the student form (same store collections): misc masters by type, blood groups
-        b.auth("Test_controller/ws_app_get_misc_masters", r -> miscMasters(s, r));
-        b.auth("Test_controller/ws_app_blood_group", r -> listData("blood_group", copies(s.where("blood_groups", o -> true))));
+        // misc masters by type and blood groups, shared with the student forms, are served by StudentEndpoints
     }
 
     // ---------------------------------------------------------------- groups
@@ -449,15 +447,6 @@ final class AccountHrEndpoints {
         d.add("aadhar_details", pick(st, "firstName", "lastName", "mobileNo", "email", "gender", "birthDate", "address",
                 "city", "state"));
         return ok(d);
-    }
-
-    /** {type}: the misc masters of that type (oth_type), {"misc_master_list": [{sms_oth_id, oth_particulars}]}. */
-    static JsonObject miscMasters(Store s, Request r) {
-        String type = r.need("type");
-        JsonArray list = new JsonArray();
-        for (JsonObject m : s.where("misc", o -> str(o, "oth_type").equalsIgnoreCase(type)))
-            list.add(pick(m, "sms_oth_id", "oth_particulars"));
-        return listData("misc_master_list", list);
     }
 
     // ---------------------------------------------------------------- helpers

@@ -61,6 +61,7 @@ final class StudentEndpoints {
         b.auth("Test_controller/ws_app_fees_add_update", r -> saveFee(s, r));
         for (String[] d : DELETES) b.auth(d[0], r -> delete(s, r, d[1], d[2]));
         b.auth("Test_controller/ws_app_class_add_update", r -> saveClass(s, r));
+        // the branch-wise class levels: the class form's "under" list and the admission form's class list
         b.auth("Test_controller/ws_app_branch_class", r -> rows(ofBranch(s, "branch_classes", r, "branch_id"),
                 "branch_classes", "ssm_brch_class_id", "branch_wise_cls"));
         b.auth("Test_controller/ws_app_class_teacher_list", r -> teachers(s, r));
@@ -76,6 +77,7 @@ final class StudentEndpoints {
         b.auth("Test_controller/ws_app_get_behavior_subjects", r -> subjects(s, "behaviour", "behavior_subject_list"));
         b.auth("Test_controller/ws_app_class_subject_group", r -> subjectGroups(s, r));
         b.auth("Test_controller/ws_app_student_update", r -> saveStudent(s, r));
+        // blood groups and misc masters by type: the student, class, admission and HR staff forms
         b.auth("Test_controller/ws_app_blood_group", r -> rows(s.where("blood_groups", o -> true), "blood_group", "blood_group"));
         b.auth("Transport_Controller/ws_app_get_std_discounts", r -> discountPeople(s, r));
         b.auth("Test_controller/ws_app_get_misc_masters", r -> rows(s.where("misc", o -> str(o, "oth_type").equals(r.need("type"))),
@@ -308,18 +310,20 @@ final class StudentEndpoints {
         return out;
     }
 
-    /** E13 {id}: removes the record of the collection whose id field equals id. */
+    /** E13 {id}: removes every record of the collection whose id field equals id (a split fee receipt is two records). */
     static JsonObject delete(Store s, Request r, String collection, String field) {
         String id = r.need("id");
         JsonArray all = s.list(collection);
-        for (int i = 0; i < all.size(); i++) {
+        boolean found = false;
+        for (int i = all.size() - 1; i >= 0; i--) {
             if (id.equals(str(all.get(i).getAsJsonObject(), field))) {
                 all.remove(i);
-                if ("students".equals(collection)) s.list("student_details").remove(s.first("student_details", "ssm_led_id", id));
-                return done("Record deleted successfully");
+                found = true;
             }
         }
-        throw new HttpError(404, "Record not found");
+        if (!found) throw new HttpError(404, "Record not found");
+        if ("students".equals(collection)) s.list("student_details").remove(s.first("student_details", "ssm_led_id", id));
+        return done("Record deleted successfully");
     }
 
     /** A student master row (StudentMasterBeans): the record's own fields over its stored details. */

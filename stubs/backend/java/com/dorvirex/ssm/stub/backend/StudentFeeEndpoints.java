@@ -61,8 +61,6 @@ final class StudentFeeEndpoints {
         b.auth("Test_controller/ws_app_tc_add_update", r -> storeTc(s, r));
         b.auth("Test_controller/ws_app_tc_list", r -> tcList(s, r));
         b.auth("Test_controller/ws_app_session_list", r -> sessions(s));
-        b.auth("Test_controller/ws_app_branch_class", r -> branchClasses(s, r));
-        b.auth("Test_controller/ws_app_get_misc_masters", r -> miscMasters(s, r));
         b.auth("Test_controller/ws_app_admission_form_add_update", r -> storeAdmissionForm(s, r));
         b.auth("Test_controller/ws_app_admission_form_list", r -> admissionList(s, r));
     }
@@ -130,6 +128,17 @@ final class StudentFeeEndpoints {
 
     private static JsonObject student(Store s, String led) {
         return s.first("students", "ssm_led_id", led);
+    }
+
+    /** A field of one group (personalInfo, miscInfo ...) of the student's stored details ("student_details"), "" when none. */
+    private static String detail(Store s, String led, String group, String field) {
+        JsonObject d = s.first("student_details", "ssm_led_id", led);
+        return d != null && d.has(group) ? str(d.getAsJsonObject(group), field) : "";
+    }
+
+    /** The father's or mother's name from the student's details. */
+    private static String parent(Store s, String led, String who) {
+        return (detail(s, led, "personalInfo", who + "FirstName") + " " + detail(s, led, "personalInfo", who + "LastName")).trim();
     }
 
     private static List<JsonObject> dues(Store s, String branch, String led) {
@@ -515,20 +524,25 @@ final class StudentFeeEndpoints {
 
     // ---- transfer certificates ----
 
-    /** {branchid, classid}: the class's students with their details, and the TC fee of the branch. */
+    /**
+     * {branchid, classid = a class master's ssm_grp_id, sent as a number}: the class's students (by the classId of
+     * their stored details) with those details, and the TC fee of the branch.
+     */
     static JsonObject tcStudents(Store s, Request r) {
         String branch = r.need("branchid"), cls = r.need("classid");
         JsonArray list = new JsonArray();
-        for (JsonObject st : s.where("students", o -> str(o, "ssm_sch_brch_id").equals(branch) && str(o, "class_id").equals(cls))) {
+        for (JsonObject st : s.where("students", o -> str(o, "ssm_sch_brch_id").equals(branch)
+                && detail(s, str(o, "ssm_led_id"), "personalInfo", "classId").equals(cls))) {
+            String led = str(st, "ssm_led_id");
             JsonObject o = new JsonObject();
             o.addProperty("student_name", studentName(st));
-            o.addProperty("std_aadhar_no", str(st, "aadhar_no"));
-            o.addProperty("std_sssmID", str(st, "sssm_id"));
-            o.addProperty("std_dob", str(st, "dob"));
-            o.addProperty("std_admission_no", str(st, "admission_no"));
-            o.addProperty("father_name", str(st, "father_name"));
-            o.addProperty("mother_name", str(st, "mother_name"));
-            o.addProperty("ssm_std_led_id", str(st, "ssm_led_id"));
+            o.addProperty("std_aadhar_no", detail(s, led, "personalInfo", "aadharNo"));
+            o.addProperty("std_sssmID", detail(s, led, "personalInfo", "sssmId"));
+            o.addProperty("std_dob", detail(s, led, "miscInfo", "birthDate"));
+            o.addProperty("std_admission_no", detail(s, led, "personalInfo", "admissionNo"));
+            o.addProperty("father_name", parent(s, led, "father"));
+            o.addProperty("mother_name", parent(s, led, "mother"));
+            o.addProperty("ssm_std_led_id", led);
             list.add(o);
         }
         JsonObject fee = s.first("sf_tc_fees", "ssm_sch_brch_id", branch);
@@ -560,12 +574,13 @@ final class StudentFeeEndpoints {
         rec.addProperty("total_amt", r.str("total_amt"));
         rec.addProperty("narration", r.str("remark"));
         rec.addProperty("student_name", studentName(st));
-        rec.addProperty("class_name", str(s.first("classes", "ssm_brch_class_id", str(st, "class_id")), "cls_name"));
-        rec.addProperty("led_std_Caste", str(st, "caste"));
-        rec.addProperty("led_std_SSSMid", str(st, "sssm_id"));
-        rec.addProperty("led_std_DoB", str(st, "dob"));
-        rec.addProperty("led_std_Aadhar", str(st, "aadhar_no"));
-        rec.addProperty("led_std_admNo", str(st, "admission_no"));
+        String cls = r.str("cls_id").isEmpty() ? detail(s, led, "personalInfo", "classId") : r.str("cls_id");
+        rec.addProperty("class_name", str(s.first("classes", "ssm_grp_id", cls), "cls_name"));
+        rec.addProperty("led_std_Caste", str(s.first("misc", "sms_oth_id", detail(s, led, "miscInfo", "caste")), "oth_particulars"));
+        rec.addProperty("led_std_SSSMid", detail(s, led, "personalInfo", "sssmId"));
+        rec.addProperty("led_std_DoB", detail(s, led, "miscInfo", "birthDate"));
+        rec.addProperty("led_std_Aadhar", detail(s, led, "personalInfo", "aadharNo"));
+        rec.addProperty("led_std_admNo", detail(s, led, "personalInfo", "admissionNo"));
         JsonObject data = new JsonObject();
         data.addProperty("message", "Transfer certificate saved");
         return ok(data, "Transfer certificate saved");
@@ -588,29 +603,6 @@ final class StudentFeeEndpoints {
         for (JsonElement e : s.list("sessions")) list.add(pick(e.getAsJsonObject(), "ssm_session_id", "session_name"));
         JsonObject data = new JsonObject();
         data.add("sessions", list);
-        return ok(data);
-    }
-
-    /** {branch_id}: the branch's classes as {ssm_brch_class_id, branch_wise_cls}. */
-    static JsonObject branchClasses(Store s, Request r) {
-        JsonArray list = new JsonArray();
-        for (JsonObject c : s.where("classes", "ssm_sch_brch_id", r.need("branch_id"))) {
-            JsonObject o = new JsonObject();
-            o.addProperty("ssm_brch_class_id", str(c, "ssm_brch_class_id"));
-            o.addProperty("branch_wise_cls", str(c, "cls_name"));
-            list.add(o);
-        }
-        JsonObject data = new JsonObject();
-        data.add("branch_classes", list);
-        return ok(data);
-    }
-
-    /** {type}: the misc masters of that type (mediums, religions ...) as {sms_oth_id, oth_particulars}. */
-    static JsonObject miscMasters(Store s, Request r) {
-        JsonArray list = new JsonArray();
-        for (JsonObject m : s.where("misc", "oth_type", r.need("type"))) list.add(pick(m, "sms_oth_id", "oth_particulars"));
-        JsonObject data = new JsonObject();
-        data.add("misc_master_list", list);
         return ok(data);
     }
 

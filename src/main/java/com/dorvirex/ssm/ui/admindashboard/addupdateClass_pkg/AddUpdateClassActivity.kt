@@ -297,14 +297,16 @@ class AddUpdateClassActivity : BaseActivity<ActivityAddUpdateClassBinding, AddUp
     }
 
     /**
-     * The class spinner listener empties subjectsGroupBean before each request, so these rows are
-     * the groups for the class chosen last.
+     * The class spinner listener empties subjectsGroupBean before each request; each response also
+     * replaces the rows, so two requests in flight (the spinner may report a class twice) do not
+     * list the groups twice.
      */
     override fun setSubjectsGroupList(jsonObject: JsonObject) {
         val jsonObjectData = jsonObject.getAsJsonObject("data")
 
         val data = jsonObjectData?.get("class_sub_group").toString()
         val listType = object : TypeToken<ArrayList<SubjectsGroupBean?>?>() {}.type
+        subjectsGroupBean.clear()
         subjectsGroupBean.addAll(Gson().fromJson(data, listType))
 
         // A data.status of "0" hides the group spinner and its label; any other value shows them.
