@@ -5,13 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 import android.widget.PopupWindow;
 import android.widget.Spinner;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dorvirex.ssm.ui.admindashboard.AdminHomeActivity;
 import com.dorvirex.ssm.ui.admindashboard.fragment.studentfragment.add_admissioFromPkg.AddUpdateAdmissionFormActivity;
@@ -24,6 +28,7 @@ import com.google.gson.JsonObject;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 /** The Student tab's transactions: fee receipts, returns, adjustments, transfer certificates, admission forms. */
@@ -196,6 +201,39 @@ public class StudentFeeTest extends AppTestBase {
     waitFor("the counters", () -> home.findViewById(R.id.cashName) != null
         && "\u20B9 4500.0".contentEquals(((TextView) home.findViewById(R.id.cashName)).getText()));
     assertEquals("\u20B9 3750.0", text(home, R.id.bankName));
+
+    // The row's delete removes the whole receipt: its cash and its bank part.
+    home.findViewById(R.id.l_item_notification).performClick();
+    waitFor("the student tab", () -> home.findViewById(R.id.miscMasterRv) != null && rows(home, R.id.miscMasterRv) == 2);
+    tab(home, R.id.miscMasterRv, 1);
+    waitFor("the receipt list", () -> rows(home, R.id.fee_reciept_rv) == 3);
+    list(home, R.id.fee_reciept_rv).findViewHolderForAdapterPosition(rowWith(home, R.id.fee_reciept_rv, "4250"))
+        .itemView.findViewById(R.id.menuIcon).performClick();
+    PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+    shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.delete));
+    shadowOf(Looper.getMainLooper()).idle();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    waitFor("both parts deleted", () -> backend.store.where("fee_receipts", "ssm_Trans_ID", "SF-FR-1").isEmpty());
+    assertEquals(2, receipts().size());
+    assertEquals(2, rows(home, R.id.fee_reciept_rv));
+  }
+
+  /** The position of the first row of the list showing the text, -1 when none does. */
+  private static int rowWith(Activity a, int id, String text) {
+    RecyclerView rv = list(a, id);
+    for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+      if (texts(rv.findViewHolderForAdapterPosition(i).itemView).contains(text)) return i;
+    }
+    return -1;
+  }
+
+  private static String texts(View v) {
+    if (v instanceof TextView) return ((TextView) v).getText().toString();
+    StringBuilder sb = new StringBuilder();
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i))).append('|');
+    }
+    return sb.toString();
   }
 
   /** Sets the amount of the first fee head of the first installment on a return / adjustment screen. */
