@@ -19,7 +19,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dorvirex.ssm.ui.admindashboard.AdminHomeActivity;
+import com.dorvirex.ssm.stub.backend.Store;
 import com.dorvirex.ssm.ui.admindashboard.fragment.accountfragment.transaction_module.AddTransactionActivity;
+import com.dorvirex.ssm.ui.admindashboard.fragment.accountfragment.transaction_module.trans_model.TransLedgerBean;
 import com.dorvirex.ssm.ui.admindashboard.fragment.hrfragment.add_hr_staff_pkg.AddEditHrStaffActivity;
 import com.dorvirex.ssm.ui.admindashboard.fragment.hrfragment.add_hr_staff_pkg.StaffCameraXActivity;
 import com.google.gson.JsonObject;
@@ -85,8 +87,10 @@ public class AccountHrTest extends AppTestBase {
     tapTab(a, R.id.accountSubRV, 1); // Ledger
     int ledgers = backend.store.where("ledgers", "ssm_sch_brch_id", "BR-1").size();
     waitFor("the ledgers", () -> rows(a, R.id.leaderListRV) == ledgers);
+    int banks = backend.store.where("ledgers", l -> "BR-1".equals(Store.str(l, "ssm_sch_brch_id"))
+        && Store.str(l, "led_name").toLowerCase().contains("bank")).size();
     search(a, "bank");
-    waitFor("the search", () -> rows(a, R.id.leaderListRV) == 1);
+    waitFor("the search", () -> rows(a, R.id.leaderListRV) == banks);
     search(a, "");
     waitFor("all ledgers", () -> rows(a, R.id.leaderListRV) == ledgers);
 
@@ -165,10 +169,10 @@ public class AccountHrTest extends AppTestBase {
     pick(type, 4); // Donation Receipt: donor fields, rows default to credit
     waitFor("the donation number", () -> "1".equals(text(t, R.id.trans_no_edt)));
     assertEquals(View.VISIBLE, t.findViewById(R.id.donation_layout).getVisibility());
-    addRow(t, -1, 1, "700");    // credit Donations
+    addRow(t, -1, "Donations", "700"); // credit
     waitFor("the donations balance", () -> "1500.00 Cr".equals(text(t, R.id.crt_bal)));
     assertEquals(View.GONE, t.findViewById(R.id.submit).getVisibility()); // totals differ
-    addRow(t, 1, 0, "700");     // debit Cash
+    addRow(t, 1, "Cash", "700");       // debit
     assertEquals(View.VISIBLE, t.findViewById(R.id.submit).getVisibility());
     t.findViewById(R.id.submit).performClick();
     assertEquals("Pleasen enter name", latestToast());
@@ -198,7 +202,7 @@ public class AccountHrTest extends AppTestBase {
     waitFor("the voucher types", () -> typeB.getAdapter() != null && typeB.getAdapter().getCount() == 5);
     pick(typeB, 1); // Receipt
     waitFor("the ledgers", () -> text(b, R.id.trans_no_edt).length() > 0);
-    addRow(b, 1, 0, "1");
+    addRow(b, 1, "Cash", "1");
     waitFor("the cash balance", () -> "6400.00 Dr".equals(text(b, R.id.crt_bal)));
 
     rowMenu(a, R.id.transactionListRV, "Electricity bill April", R.id.menuIcon, R.id.delete);
@@ -224,7 +228,8 @@ public class AccountHrTest extends AppTestBase {
     assertEquals(View.VISIBLE, list(a, R.id.groupListRV).findViewHolderForAdapterPosition(0)
         .itemView.findViewById(R.id.menuIcon).getVisibility());
     tapTab(a, R.id.accountSubRV, 1);
-    waitFor("the ledgers", () -> rows(a, R.id.leaderListRV) == 2);
+    int ledgers = backend.store.where("ledgers", "ssm_sch_brch_id", "BR-2").size();
+    waitFor("the ledgers", () -> rows(a, R.id.leaderListRV) == ledgers);
     assertEquals(View.GONE, a.findViewById(R.id.plusIcon).getVisibility());
     assertEquals(View.INVISIBLE, list(a, R.id.leaderListRV).findViewHolderForAdapterPosition(0)
         .itemView.findViewById(R.id.menuIcon).getVisibility());
@@ -399,13 +404,16 @@ public class AccountHrTest extends AppTestBase {
     return v == null ? "" : ((TextView) v).getText().toString();
   }
 
-  /** Adds a Dr/Cr row: side -1 keeps the voucher's default, else 0 credit / 1 debit. */
-  private static void addRow(AddTransactionActivity t, int side, int ledger, String amount) throws Exception {
+  /** Adds a Dr/Cr row on the named ledger: side -1 keeps the voucher's default, else 0 credit / 1 debit. */
+  private static void addRow(AddTransactionActivity t, int side, String ledger, String amount) throws Exception {
     t.findViewById(R.id.add_new_trans).performClick();
     Dialog d = dialog();
     Spinner sideSp = d.findViewById(R.id.trans_dr_cr_sp);
     pick(sideSp, side >= 0 ? side : sideSp.getSelectedItemPosition());
-    pick(d, R.id.trans_ledger_sp, ledger);
+    Spinner ledgerSp = d.findViewById(R.id.trans_ledger_sp);
+    int position = 0;
+    while (!ledger.equals(((TransLedgerBean) ledgerSp.getAdapter().getItem(position)).getLed_name())) position++;
+    pick(ledgerSp, position);
     type(d, sideSp.getSelectedItemPosition() == 0 ? R.id.credit_amount_edt1 : R.id.debit_amount_edt, amount);
     waitFor("the balance", () -> ((TextView) d.findViewById(R.id.current_balance_edt)).getText().length() > 0);
     d.findViewById(R.id.submit).performClick();

@@ -43,7 +43,11 @@ public class LmsTest extends AppTestBase {
   public void filterByDayClassSubjectAndTeacherThenOpenAFilteredRow() throws Exception {
     AdminHomeActivity a = openTab(R.id.l_item_lms);
     waitFor("the timetable", () -> rows(a, R.id.rv_lms) == 3);
-    waitFor("the filter lists", () -> count(a, R.id.sp_all_class) == 3 && count(a, R.id.sp_all_teacher) == 3);
+    // "All" first, then the branch's class groups and staff as stored
+    List<JsonObject> staff = backend.store.where("staff", "ssm_sch_brch_id", "BR-1");
+    int classes = backend.store.where("lms_groups", "ssm_sch_brch_id", "BR-1").size();
+    waitFor("the filter lists", () -> count(a, R.id.sp_all_class) == classes + 1
+        && count(a, R.id.sp_all_teacher) == staff.size() + 1);
     choose(a, R.id.sp_all_day, 1); // Monday
     assertEquals(1, rows(a, R.id.rv_lms));
     choose(a, R.id.sp_all_day, 0); // All Days
@@ -51,7 +55,8 @@ public class LmsTest extends AppTestBase {
     choose(a, R.id.sp_all_subject, 1); // Mathematics
     assertEquals(2, rows(a, R.id.rv_lms));
     choose(a, R.id.sp_all_subject, 0);
-    choose(a, R.id.sp_all_teacher, 2); // Neha Joshi teaches none of these periods
+    int neha = staff.indexOf(backend.store.first("staff", "ssm_led_id", "LED-6")) + 1;
+    choose(a, R.id.sp_all_teacher, neha); // Neha Joshi teaches none of these periods
     assertEquals(0, rows(a, R.id.rv_lms));
     choose(a, R.id.sp_all_teacher, 0);
     choose(a, R.id.sp_all_class, 2); // Class 2 - A
