@@ -89,6 +89,7 @@ public class AccountHrTest extends AppTestBase {
     waitFor("the ledgers", () -> rows(a, R.id.leaderListRV) == ledgers);
     int banks = backend.store.where("ledgers", l -> "BR-1".equals(Store.str(l, "ssm_sch_brch_id"))
         && Store.str(l, "led_name").toLowerCase().contains("bank")).size();
+    assertTrue(banks > 0 && banks < ledgers);
     search(a, "bank");
     waitFor("the search", () -> rows(a, R.id.leaderListRV) == banks);
     search(a, "");
@@ -219,6 +220,7 @@ public class AccountHrTest extends AppTestBase {
     assertEquals(View.VISIBLE, admin.findViewById(R.id.plusIcon).getVisibility());
 
     // staff in the second branch may list groups (edit, delete) and ledgers, nothing else
+    prefs().clearSharedPreference(); // signed out, so the staff sign-in waits for its own session
     AdminHomeActivity a = tab("staff@greenvalley.example", "staff123", 1, 1, R.id.l_item_search);
     waitFor("the groups", () -> rows(a, R.id.groupListRV) == 2);
     assertEquals(View.GONE, a.findViewById(R.id.l_item_profile_list).getVisibility()); // no staff_list
