@@ -27,6 +27,7 @@ import com.dorvirex.ssm.ui.admindashboard.addupdateClass_pkg.AddUpdateClassActiv
 import com.dorvirex.ssm.ui.admindashboard.fragment.studentfragment.add_fee_pakg.AddUpdateFeeActivity;
 import com.dorvirex.ssm.ui.admindashboard.fragment.studentfragment.add_student.AddEditStudentActivity;
 import com.dorvirex.ssm.ui.admindashboard.fragment.hrfragment.add_hr_staff_pkg.StaffCameraXActivity;
+import com.dorvirex.ssm.ui.admindashboard.fragment.hrfragment.add_hr_staff_pkg.add_staff_model.StaffReligionBeans;
 import com.dorvirex.ssm.stub.backend.Store;
 import com.google.gson.JsonObject;
 import java.util.List;
@@ -509,6 +510,37 @@ public class StudentTest extends AppTestBase {
         && staff.getAdapter().getCount() == schoolStaff);
     staff.setSelection(1, false); // Neha Joshi (by name)
     shadowOf(Looper.getMainLooper()).idle();
+    // then a sibling discount names a student of the school; left for staff and back, the sibling picked is kept
+    Spinner sibling = s.findViewById(R.id.sp_sib_admi_1);
+    discount.setSelection(0, false); // Second child (Sibling)
+    shadowOf(Looper.getMainLooper()).idle();
+    int schoolStudents = backend.store.where("students", o -> "SCH-1".equals(Store.str(
+        backend.store.first("branches", "ssm_sch_brch_id", Store.str(o, "ssm_sch_brch_id")), "ssm_schoolid"))).size();
+    waitFor("the school's students", () -> sibling.getVisibility() == View.VISIBLE && sibling.getAdapter() != null
+        && sibling.getAdapter().getCount() == schoolStudents);
+    sibling.setSelection(2, false);
+    shadowOf(Looper.getMainLooper()).idle();
+    String brother = ((StaffReligionBeans) sibling.getSelectedItem()).getSms_oth_id();
+    discount.setSelection(1, false);
+    shadowOf(Looper.getMainLooper()).idle();
+    discount.setSelection(0, false);
+    shadowOf(Looper.getMainLooper()).idle();
+
+    // the bus: a stoppage of the branch, then the route it lies on; switched off and on again, both are kept
+    Spinner bus = s.findViewById(R.id.sp_bus_facility), stopage = s.findViewById(R.id.sp_route_name),
+        route = s.findViewById(R.id.sp_bus_stoppage);
+    bus.setSelection(1, false); // Applicable
+    shadowOf(Looper.getMainLooper()).idle();
+    int stopages = backend.store.where("stopages", "ssm_sch_brch_id", "BR-1").size();
+    waitFor("the branch's stoppages", () -> stopage.getAdapter() != null && stopage.getAdapter().getCount() == stopages);
+    stopage.setSelection(3, false); // Old Bridge (by name)
+    shadowOf(Looper.getMainLooper()).idle();
+    waitFor("its route", () -> route.getAdapter() != null && route.getAdapter().getCount() == 1
+        && "East Line".equals(String.valueOf(route.getSelectedItem())));
+    bus.setSelection(0, false);
+    shadowOf(Looper.getMainLooper()).idle();
+    bus.setSelection(1, false);
+    shadowOf(Looper.getMainLooper()).idle();
 
     first.setText("Kiran R");
     cls.setSelection(1);
@@ -525,8 +557,13 @@ public class StudentTest extends AppTestBase {
     assertEquals("Chess Club", details.getAsJsonArray("activityData").get(0).getAsJsonObject().get("activityName").getAsString());
     assertEquals("Teacher", details.getAsJsonObject("parentDetails").get("motherOccupation").getAsString());
     assertEquals("Teacher", details.getAsJsonObject("parentDetails").get("guardianOccupation").getAsString());
-    assertEquals("812", details.getAsJsonObject("feesDetails").get("discount").getAsString());
-    assertEquals("LED-6", details.getAsJsonObject("feesDetails").get("staffDiscount").getAsString());
+    JsonObject fees = details.getAsJsonObject("feesDetails");
+    assertEquals("811", fees.get("discount").getAsString());
+    assertEquals("", fees.get("staffDiscount").getAsString());
+    assertEquals(brother, fees.get("siblingDiscount1").getAsString());
+    assertEquals("Applicable", fees.get("busFacility").getAsString());
+    assertEquals("TR-S5", fees.get("stopageId").getAsString());
+    assertEquals("9102", fees.get("routeId").getAsString());
     assertTrue(details.getAsJsonObject("documents").get("aadharCardImg").getAsString().startsWith("uploads/aadhaar"));
     assertTrue(details.getAsJsonObject("personalInfo").get("img").getAsString().startsWith("uploads/photo"));
     shadowOf(a).receiveResult(open, android.app.Activity.RESULT_OK, shadowOf(s).getResultIntent());

@@ -80,6 +80,10 @@ final class StudentEndpoints {
         // blood groups and misc masters by type: the student, class, admission and HR staff forms
         b.auth("Test_controller/ws_app_blood_group", r -> rows(s.where("blood_groups", o -> true), "blood_group", "blood_group"));
         b.auth("Transport_Controller/ws_app_get_std_discounts", r -> discountPeople(s, r));
+        // the bus facility's stoppages of the branch (E53) and the routes that stop at one (E54), from transport's store
+        b.auth("Test_controller/ws_app_get_stopage_list", r -> rows(s.where("stopages", "ssm_sch_brch_id", r.need("branchid")),
+                "stopage_list", "stopage_id", "stoppage_name"));
+        b.auth("Test_controller/ws_app_get_route_list", r -> stopageRoutes(s, r));
         b.auth("Test_controller/ws_app_get_misc_masters", r -> rows(s.where("misc", o -> str(o, "oth_type").equals(r.need("type"))),
                 "misc_master_list", "sms_oth_id", "oth_particulars"));
     }
@@ -366,6 +370,22 @@ final class StudentEndpoints {
         }
         JsonObject d = new JsonObject();
         d.add("discount_list", out);
+        return ok(d);
+    }
+
+    /** E54 {branchid, stopage_id}: the branch's routes the stoppage lies on, [{routeId, routeName}]. */
+    static JsonObject stopageRoutes(Store s, Request r) {
+        String branch = r.need("branchid"), stopage = r.need("stopage_id");
+        JsonArray out = new JsonArray();
+        for (JsonObject route : s.where("routes", o -> branch.equals(str(o, "ssm_sch_brch_id"))
+                && !s.where("stopages", st -> stopage.equals(str(st, "stopage_id")) && str(st, "route_id").equals(str(o, "route_id"))).isEmpty())) {
+            JsonObject row = new JsonObject();
+            row.addProperty("routeId", str(route, "route_id"));
+            row.addProperty("routeName", str(route, "route_name"));
+            out.add(row);
+        }
+        JsonObject d = new JsonObject();
+        d.add("route_list", out);
         return ok(d);
     }
 

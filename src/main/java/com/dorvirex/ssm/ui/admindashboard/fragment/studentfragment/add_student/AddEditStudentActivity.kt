@@ -1003,14 +1003,14 @@ private lateinit var addEditStudentViewModel: AddEditStudentViewModel
 
                         // Stoppages for the branch are requested only the first time this list is
                         // still empty. On later picks the ids are read from the lists already
-                        // held.
+                        // held, at the stoppage and route spinners' picks.
                         if (feeStopageList.size==0){
                             addEditStudentViewModel.getStoppageDataList(CommonUtils.stringToJsonObject(Gson().toJson(StudentMasterStoppage(branchId))),SsmPreference.getInstance(this@AddEditStudentActivity),
                             APIEndUriCntlr.ws_app_get_stopage_list,APIEndUriCntlr.FeeDetailStopage)
                         }
                         else{
-                            stopageId = feeStopageList[position].stopage_id
-                            routeId = feeStopageRouteList[position].routeId
+                            stopageId = feeStopageList[viewDataBinding!!.stdFeeDetails.spRouteName.selectedItemPosition].stopage_id
+                            routeId = feeStopageRouteList[viewDataBinding!!.stdFeeDetails.spBusStoppage.selectedItemPosition].routeId
                         }
                     }
                     else{
@@ -1203,7 +1203,7 @@ private lateinit var addEditStudentViewModel: AddEditStudentViewModel
                                 featchDataFromServer(CommonUtils.stringToJsonObject(Gson().toJson(FeeDetailsDiscReqModel(schoolId,"Staff"))),APIEndUriCntlr.ws_app_get_std_discounts,APIEndUriCntlr.DiscountStaff)
                             }
                             else{
-                                staffDiscount = disStaffListcList[position].sms_oth_id
+                                staffDiscount = disStaffListcList[viewDataBinding!!.stdFeeDetails.spStaffMemNm.selectedItemPosition].sms_oth_id
                             }
                         }
 
@@ -1224,9 +1224,9 @@ private lateinit var addEditStudentViewModel: AddEditStudentViewModel
                             // any one is empty, the whole sibling set is requested again.
                             if (disSiblingListcList_1.size!=0 && disSiblingListcList_2.size!=0 && disSiblingListcList_3.size!=0){
 
-                                siblingDiscount3 = disSiblingListcList_3[position].sms_oth_id
-                                siblingDiscount2 = disSiblingListcList_2[position].sms_oth_id
-                                siblingDiscount1 = disSiblingListcList_1[position].sms_oth_id
+                                siblingDiscount3 = disSiblingListcList_3[viewDataBinding!!.stdFeeDetails.spSibAdmi3.selectedItemPosition].sms_oth_id
+                                siblingDiscount2 = disSiblingListcList_2[viewDataBinding!!.stdFeeDetails.spSibAdmi2.selectedItemPosition].sms_oth_id
+                                siblingDiscount1 = disSiblingListcList_1[viewDataBinding!!.stdFeeDetails.spSibAdmi1.selectedItemPosition].sms_oth_id
                             }
                             else{
                                 featchDataFromServer(CommonUtils.stringToJsonObject(Gson().toJson(FeeDetailsDiscReqModel(schoolId,"Sibling"))),APIEndUriCntlr.ws_app_get_std_discounts,APIEndUriCntlr.DiscountSibling)
@@ -1332,23 +1332,6 @@ private lateinit var addEditStudentViewModel: AddEditStudentViewModel
         })
 
         stdFeeRouteDataAdapter = StdFeeRouteDataAdapter(this, dailyRouteResist)
-        viewDataBinding!!.stdFeeDetails.spRouteName.setAdapter(stdFeeRouteDataAdapter)
-        viewDataBinding!!.stdFeeDetails.spRouteName.setOnItemSelectedListener(object :
-            AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(
-                parent: AdapterView<*>?,
-                view: View?,
-                position: Int,
-                id: Long
-            ) {
-                // One route pick sets both routeId, converted to text, and trasportRouteId, so the
-                // two always come from the same row.
-                routeId = dailyRouteResist[position].route_id
-            }
-
-            override fun onNothingSelected(parent: AdapterView<*>?) {
-            }
-        })
     }
 
     private fun onDefaultImageClick(v:View){
