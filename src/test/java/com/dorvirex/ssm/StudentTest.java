@@ -74,6 +74,15 @@ public class StudentTest extends AppTestBase {
     return -1;
   }
 
+  /** Picks a spinner item as a drop-down pick does; the layout pass reports the pick to the listener. */
+  private static void select(Spinner sp, int position) {
+    sp.setSelection(position, false);
+    sp.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.AT_MOST));
+    sp.layout(0, 0, 1080, sp.getMeasuredHeight());
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
   private static String texts(View v) {
     if (v instanceof TextView) return ((TextView) v).getText().toString();
     StringBuilder sb = new StringBuilder();
@@ -529,18 +538,14 @@ public class StudentTest extends AppTestBase {
     // the bus: a stoppage of the branch, then the route it lies on; switched off and on again, both are kept
     Spinner bus = s.findViewById(R.id.sp_bus_facility), stopage = s.findViewById(R.id.sp_route_name),
         route = s.findViewById(R.id.sp_bus_stoppage);
-    bus.setSelection(1, false); // Applicable
-    shadowOf(Looper.getMainLooper()).idle();
+    select(bus, 1); // Applicable
     int stopages = backend.store.where("stopages", "ssm_sch_brch_id", "BR-1").size();
     waitFor("the branch's stoppages", () -> stopage.getAdapter() != null && stopage.getAdapter().getCount() == stopages);
-    stopage.setSelection(3, false); // Old Bridge (by name)
-    shadowOf(Looper.getMainLooper()).idle();
+    select(stopage, 3); // Old Bridge (by name)
     waitFor("its route", () -> route.getAdapter() != null && route.getAdapter().getCount() == 1
         && "East Line".equals(String.valueOf(route.getSelectedItem())));
-    bus.setSelection(0, false);
-    shadowOf(Looper.getMainLooper()).idle();
-    bus.setSelection(1, false);
-    shadowOf(Looper.getMainLooper()).idle();
+    select(bus, 0);
+    select(bus, 1);
 
     first.setText("Kiran R");
     cls.setSelection(1);
