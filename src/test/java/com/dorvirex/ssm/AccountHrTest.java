@@ -170,10 +170,10 @@ public class AccountHrTest extends AppTestBase {
     pick(type, 4); // Donation Receipt: donor fields, rows default to credit
     waitFor("the donation number", () -> "1".equals(text(t, R.id.trans_no_edt)));
     assertEquals(View.VISIBLE, t.findViewById(R.id.donation_layout).getVisibility());
-    addRow(t, -1, "Donations", "700"); // credit
-    waitFor("the donations balance", () -> "1500.00 Cr".equals(text(t, R.id.crt_bal)));
+    addRow(t, -1, "Donations", "700", "1500.00 Cr"); // credit
+    assertEquals("1500.00 Cr", text(t, R.id.crt_bal));
     assertEquals(View.GONE, t.findViewById(R.id.submit).getVisibility()); // totals differ
-    addRow(t, 1, "Cash", "700");       // debit
+    addRow(t, 1, "Cash", "700", null); // debit
     assertEquals(View.VISIBLE, t.findViewById(R.id.submit).getVisibility());
     t.findViewById(R.id.submit).performClick();
     assertEquals("Pleasen enter name", latestToast());
@@ -203,8 +203,8 @@ public class AccountHrTest extends AppTestBase {
     waitFor("the voucher types", () -> typeB.getAdapter() != null && typeB.getAdapter().getCount() == 5);
     pick(typeB, 1); // Receipt
     waitFor("the ledgers", () -> text(b, R.id.trans_no_edt).length() > 0);
-    addRow(b, 1, "Cash", "1");
-    waitFor("the cash balance", () -> "6400.00 Dr".equals(text(b, R.id.crt_bal)));
+    addRow(b, 1, "Cash", "1", "6400.00 Dr");
+    assertEquals("6400.00 Dr", text(b, R.id.crt_bal));
 
     rowMenu(a, R.id.transactionListRV, "Electricity bill April", R.id.menuIcon, R.id.delete);
     confirm();
@@ -407,7 +407,9 @@ public class AccountHrTest extends AppTestBase {
   }
 
   /** Adds a Dr/Cr row on the named ledger: side -1 keeps the voucher's default, else 0 credit / 1 debit. */
-  private static void addRow(AddTransactionActivity t, int side, String ledger, String amount) throws Exception {
+  /** Adds a row once the dialog shows the ledger's fetched balance (any, when balance is null). */
+  private static void addRow(AddTransactionActivity t, int side, String ledger, String amount, String balance)
+      throws Exception {
     t.findViewById(R.id.add_new_trans).performClick();
     Dialog d = dialog();
     Spinner sideSp = d.findViewById(R.id.trans_dr_cr_sp);
@@ -417,7 +419,8 @@ public class AccountHrTest extends AppTestBase {
     while (!ledger.equals(((TransLedgerBean) ledgerSp.getAdapter().getItem(position)).getLed_name())) position++;
     pick(ledgerSp, position);
     type(d, sideSp.getSelectedItemPosition() == 0 ? R.id.credit_amount_edt1 : R.id.debit_amount_edt, amount);
-    waitFor("the balance", () -> ((TextView) d.findViewById(R.id.current_balance_edt)).getText().length() > 0);
+    TextView shown = d.findViewById(R.id.current_balance_edt);
+    waitFor("the balance", () -> balance == null ? shown.length() > 0 : balance.contentEquals(shown.getText()));
     d.findViewById(R.id.submit).performClick();
     shadowOf(Looper.getMainLooper()).idle();
   }

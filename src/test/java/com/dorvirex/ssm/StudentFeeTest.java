@@ -215,7 +215,7 @@ public class StudentFeeTest extends AppTestBase {
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     waitFor("both parts deleted", () -> backend.store.where("fee_receipts", "ssm_Trans_ID", "SF-FR-1").isEmpty());
     assertEquals(2, receipts().size());
-    assertEquals(2, rows(home, R.id.fee_reciept_rv));
+    waitFor("the refreshed list", () -> rows(home, R.id.fee_reciept_rv) == 2);
   }
 
   /** The position of the first row of the list showing the text, -1 when none does. */
