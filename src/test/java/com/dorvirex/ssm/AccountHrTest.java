@@ -209,7 +209,7 @@ public class AccountHrTest extends AppTestBase {
     rowMenu(a, R.id.transactionListRV, "Electricity bill April", R.id.menuIcon, R.id.delete);
     confirm();
     waitFor("the delete", () -> backend.store.first("transactions", "ssm_Trans_ID", "AC-T2") == null);
-    assertEquals(2, rows(a, R.id.transactionListRV));
+    waitFor("the refreshed list", () -> rows(a, R.id.transactionListRV) == 2);
   }
 
   @Test

@@ -236,7 +236,7 @@ public class StudentTest extends AppTestBase {
     rowMenu(a, R.id.disc_rv, rowWith(a, R.id.disc_rv, "Merit"), R.id.delete);
     confirmDelete();
     waitFor("the stored discount to go", () -> backend.store.first("discounts", "disct_particular", "Merit") == null);
-    assertEquals(before, rows(a, R.id.disc_rv));
+    waitFor("the refreshed list", () -> rows(a, R.id.disc_rv) == before);
 
     // edit: type and value come preselected
     rowMenu(a, R.id.disc_rv, rowWith(a, R.id.disc_rv, "Staff ward"), R.id.edit);
@@ -329,7 +329,7 @@ public class StudentTest extends AppTestBase {
     rowMenu(a, R.id.fess_rv, rowWith(a, R.id.fess_rv, "Bus Pass Junior"), R.id.delete);
     confirmDelete();
     waitFor("the stored structure to go", () -> backend.store.first("fees_structures", "fee_name", "Bus Pass Junior") == null);
-    assertEquals(before, rows(a, R.id.fess_rv));
+    waitFor("the refreshed list", () -> rows(a, R.id.fess_rv) == before);
   }
 
   @Test
@@ -579,6 +579,6 @@ public class StudentTest extends AppTestBase {
     confirmDelete();
     waitFor("the stored student to go", () -> stored("students") == before - 1);
     assertNull(backend.store.first("students", "ssm_led_id", "LED-12"));
-    assertEquals(before - 1, rows(a, R.id.std_master_rv));
+    waitFor("the refreshed list", () -> rows(a, R.id.std_master_rv) == before - 1);
   }
 }
