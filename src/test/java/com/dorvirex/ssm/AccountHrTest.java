@@ -171,7 +171,7 @@ public class AccountHrTest extends AppTestBase {
     waitFor("the donation number", () -> "1".equals(text(t, R.id.trans_no_edt)));
     assertEquals(View.VISIBLE, t.findViewById(R.id.donation_layout).getVisibility());
     addRow(t, -1, "Donations", "700", "1500.00 Cr"); // credit
-    assertEquals("1500.00 Cr", text(t, R.id.crt_bal));
+    assertEquals("1500.00 Cr", firstRowText(t, R.id.crt_bal));
     assertEquals(View.GONE, t.findViewById(R.id.submit).getVisibility()); // totals differ
     addRow(t, 1, "Cash", "700", null); // debit
     assertEquals(View.VISIBLE, t.findViewById(R.id.submit).getVisibility());
@@ -204,7 +204,7 @@ public class AccountHrTest extends AppTestBase {
     pick(typeB, 1); // Receipt
     waitFor("the ledgers", () -> text(b, R.id.trans_no_edt).length() > 0);
     addRow(b, 1, "Cash", "1", "6400.00 Dr");
-    assertEquals("6400.00 Dr", text(b, R.id.crt_bal));
+    assertEquals("6400.00 Dr", firstRowText(b, R.id.crt_bal));
 
     rowMenu(a, R.id.transactionListRV, "Electricity bill April", R.id.menuIcon, R.id.delete);
     confirm();
@@ -397,13 +397,9 @@ public class AccountHrTest extends AppTestBase {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
-  private static String text(Activity a, int id) {
-    View v = a.findViewById(id);
-    if (v == null) { // the first row's field
-      RecyclerView rv = list(a, R.id.recyclerview);
-      v = rv.getChildCount() == 0 ? null : rv.getChildAt(0).findViewById(id);
-    }
-    return v == null ? "" : ((TextView) v).getText().toString();
+  /** The text of a view in the first voucher row. */
+  private static String firstRowText(Activity a, int id) {
+    return ((TextView) list(a, R.id.recyclerview).getChildAt(0).findViewById(id)).getText().toString();
   }
 
   /** Adds a Dr/Cr row on the named ledger: side -1 keeps the voucher's default, else 0 credit / 1 debit. */
@@ -430,7 +426,7 @@ public class AccountHrTest extends AppTestBase {
     RecyclerView r = list(a, rv);
     View row = null;
     for (int i = 0; i < r.getChildCount() && row == null; i++) {
-      if (texts(r.getChildAt(i)).stream().anyMatch(s -> s.contains(text))) row = r.getChildAt(i);
+      if (textList(r.getChildAt(i)).stream().anyMatch(s -> s.contains(text))) row = r.getChildAt(i);
     }
     assertTrue("no row with " + text, row != null);
     (icon == null ? row : row.findViewById(icon)).performClick();
@@ -442,7 +438,7 @@ public class AccountHrTest extends AppTestBase {
 
   /** The texts of a list's rows, after laying it out. */
   private static List<String> shown(Activity a, int rv) {
-    return texts(list(a, rv));
+    return textList(list(a, rv));
   }
 
   /** The row view at position (scrolled into view first). */
@@ -457,10 +453,10 @@ public class AccountHrTest extends AppTestBase {
     clickRow(a, rv, position);
   }
 
-  private static List<String> texts(View v) {
+  private static List<String> textList(View v) {
     List<String> out = new ArrayList<>();
     if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(textList(((ViewGroup) v).getChildAt(i)));
     return out;
   }
 

@@ -9,6 +9,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dorvirex.ssm.ui.admindashboard.AdminHomeActivity;
 import com.dorvirex.ssm.ui.selectbranchandschool.SelectSchoolAndBranchActivity;
@@ -97,6 +99,30 @@ public abstract class AppTestBase {
   protected static void clickRow(android.app.Activity a, int id, int position) {
     list(a, id).findViewHolderForAdapterPosition(position).itemView.performClick();
     shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** The text of the activity's view. */
+  protected static String text(Activity a, int id) {
+    return ((TextView) a.findViewById(id)).getText().toString();
+  }
+
+  /** The texts of a view and all its children, joined with '|'. */
+  protected static String texts(View v) {
+    if (v instanceof TextView) return ((TextView) v).getText().toString();
+    StringBuilder sb = new StringBuilder();
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i))).append('|');
+    }
+    return sb.toString();
+  }
+
+  /** The position of the first row of the list showing the text, -1 when none does. */
+  protected static int rowWith(Activity a, int id, String text) {
+    RecyclerView rv = list(a, id);
+    for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+      if (texts(rv.findViewHolderForAdapterPosition(i).itemView).contains(text)) return i;
+    }
+    return -1;
   }
 
   protected static int rows(android.app.Activity a, int id) {

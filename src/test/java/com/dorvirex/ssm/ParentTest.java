@@ -64,10 +64,6 @@ public class ParentTest extends AppTestBase {
     return ((TextView) v.findViewById(id)).getText().toString();
   }
 
-  private static String text(Activity a, int id) {
-    return text(a.getWindow().getDecorView(), id);
-  }
-
   private static Dialog dialogWith(int id) {
     for (Dialog g : ShadowDialog.getShownDialogs()) if (g.isShowing() && g.findViewById(id) != null) return g;
     return null;

@@ -18,7 +18,6 @@ import android.telephony.SubscriptionManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 import com.dorvirex.ssm.data.local.PreferenceKeys;
 import com.dorvirex.ssm.ui.admindashboard.AdminHomeActivity;
 import com.dorvirex.ssm.ui.admindashboard.fragment.accountfragment.AccountHomeFragment;
@@ -61,10 +60,6 @@ public class ProfileTest extends AppTestBase {
 
   private static boolean shown(Activity a, int id) {
     return a.findViewById(id).getVisibility() == View.VISIBLE;
-  }
-
-  private static String text(Activity a, int id) {
-    return ((TextView) a.findViewById(id)).getText().toString();
   }
 
   /** Staff signs in, picks the branch and opens the profile from the dashboard's profile icon. */

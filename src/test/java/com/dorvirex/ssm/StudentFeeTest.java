@@ -60,10 +60,6 @@ public class StudentFeeTest extends AppTestBase {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
-  private static String text(Activity a, int id) {
-    return ((TextView) a.findViewById(id)).getText().toString();
-  }
-
   private static void type(Activity a, int id, String value) {
     ((EditText) a.findViewById(id)).setText(value);
     shadowOf(Looper.getMainLooper()).idle();
@@ -216,24 +212,6 @@ public class StudentFeeTest extends AppTestBase {
     waitFor("both parts deleted", () -> backend.store.where("fee_receipts", "ssm_Trans_ID", "SF-FR-1").isEmpty());
     assertEquals(2, receipts().size());
     waitFor("the refreshed list", () -> rows(home, R.id.fee_reciept_rv) == 2);
-  }
-
-  /** The position of the first row of the list showing the text, -1 when none does. */
-  private static int rowWith(Activity a, int id, String text) {
-    RecyclerView rv = list(a, id);
-    for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-      if (texts(rv.findViewHolderForAdapterPosition(i).itemView).contains(text)) return i;
-    }
-    return -1;
-  }
-
-  private static String texts(View v) {
-    if (v instanceof TextView) return ((TextView) v).getText().toString();
-    StringBuilder sb = new StringBuilder();
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i))).append('|');
-    }
-    return sb.toString();
   }
 
   /** Sets the amount of the first fee head of the first installment on a return / adjustment screen. */

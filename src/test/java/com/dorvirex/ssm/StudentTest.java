@@ -64,16 +64,6 @@ public class StudentTest extends AppTestBase {
     return ((TextView) a.findViewById(R.id.listLable)).getText().toString();
   }
 
-  /** The position of the first row showing the text, -1 when none does. */
-  private static int rowWith(AdminHomeActivity a, int id, String text) {
-    RecyclerView rv = list(a, id);
-    for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-      View row = rv.findViewHolderForAdapterPosition(i).itemView;
-      if (texts(row).contains(text)) return i;
-    }
-    return -1;
-  }
-
   /** Picks a spinner item as a drop-down pick does; the layout pass reports the pick to the listener. */
   private static void select(Spinner sp, int position) {
     sp.setSelection(position, false);
@@ -81,15 +71,6 @@ public class StudentTest extends AppTestBase {
         View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.AT_MOST));
     sp.layout(0, 0, 1080, sp.getMeasuredHeight());
     shadowOf(Looper.getMainLooper()).idle();
-  }
-
-  private static String texts(View v) {
-    if (v instanceof TextView) return ((TextView) v).getText().toString();
-    StringBuilder sb = new StringBuilder();
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i))).append('|');
-    }
-    return sb.toString();
   }
 
   /** Opens the row's popup menu and picks the item (R.id.edit / R.id.delete). */

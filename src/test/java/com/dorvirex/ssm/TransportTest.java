@@ -56,10 +56,6 @@ public class TransportTest extends AppTestBase {
     return a;
   }
 
-  private static String text(Activity a, int id) {
-    return ((TextView) a.findViewById(id)).getText().toString();
-  }
-
   /** Clicks the given view of a list row (the view the row's adapter listens on). */
   private static void clickIn(Activity a, int list, int position, int child) {
     list(a, list).findViewHolderForAdapterPosition(position).itemView.findViewById(child).performClick();
