@@ -65,6 +65,12 @@ public class LmsTest extends AppTestBase {
     WebView web = a.findViewById(R.id.webViewClient);
     waitFor("the class dashboard", () -> String.valueOf(shadowOf(web).getLastLoadedUrl()).contains("page=dashboard"));
     assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains("classid=LM-GRP-2"));
+    // another tab within 2 s of the page load: the loader still goes, without touching the fragment that left
+    Dialog loader = ShadowDialog.getLatestDialog();
+    assertTrue(loader.isShowing());
+    a.findViewById(R.id.l_item_home).performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+    assertTrue(!loader.isShowing());
   }
 
   @Test
@@ -126,6 +132,29 @@ public class LmsTest extends AppTestBase {
         .get("attendanceStatus").getAsString()));
     assertEquals(stored, backend.store.list("lms_attendance").size());
     waitFor("the summary counts", () -> List.of("2025-12-01", "P 2").equals(row(a, 2)));
+
+    // after leaving the tab, Class 2 - A (taken tomorrow in period 1, today in period 3): its own summary and
+    // students; today's marks go under today's period
+    java.time.DayOfWeek day = LocalDate.now().getDayOfWeek();
+    JsonObject other = backend.store.first("lms_timetable", "ssm_cls_timetable_id", "LM-TT-2");
+    other.addProperty("ssm_grp_id", "LM-GRP-2");
+    other.addProperty("timetable_day", day.plus(1).getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH));
+    backend.store.first("lms_timetable", "ssm_cls_timetable_id", "LM-TT-3")
+        .addProperty("timetable_day", day.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH));
+    a.findViewById(R.id.l_item_home).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    a.findViewById(R.id.l_item_lms).performClick();
+    waitFor("the new timetable", () -> rowWith(a, R.id.rv_lms, "Class 2 - A") == 1);
+    clickRow(a, R.id.rv_lms, 2); // period 3
+    menu(a, 1);
+    waitFor("its summary", () -> rows(a, R.id.rv_attendence) == 1);
+    assertEquals(List.of("2025-12-02", "P 0", "H 1"), row(a, 0));
+    a.findViewById(R.id.plusIcon).performClick();
+    Dialog own = dialog(edit);
+    assertEquals(1, dialogList(own).getAdapter().getItemCount());
+    own.findViewById(R.id.saveBtn).performClick();
+    waitFor("today's row of period 3", () -> rows(a, R.id.rv_attendence) == 2);
+    assertEquals(List.of(today, "P 1"), row(a, 0));
   }
 
   @Test

@@ -80,7 +80,8 @@ public class StudentFeeTest extends AppTestBase {
   private static void pickStudent(Activity a, String letters) throws InterruptedException {
     type(a, R.id.vouc_std_nm_sp, letters);
     waitFor("the student drop-down", () -> shadowOf(app()).getLatestPopupWindow() != null
-        && shadowOf(app()).getLatestPopupWindow().isShowing());
+        && shadowOf(app()).getLatestPopupWindow().isShowing()
+        && shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclepop) != null);
     PopupWindow pop = shadowOf(app()).getLatestPopupWindow();
     RecyclerView rv = pop.getContentView().findViewById(R.id.recyclepop);
     rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
@@ -88,6 +89,15 @@ public class StudentFeeTest extends AppTestBase {
     rv.layout(0, 0, 1000, 1000);
     rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_name).performClick();
     shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** Deletes the list's row showing the text through its menu, confirming the dialog. */
+  private static void deleteRow(Activity a, int id, String text) {
+    list(a, id).findViewHolderForAdapterPosition(rowWith(a, id, text)).itemView.findViewById(R.id.menuIcon).performClick();
+    PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+    shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.delete));
+    shadowOf(Looper.getMainLooper()).idle();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
   }
 
   private List<JsonObject> receipts() {
@@ -133,6 +143,7 @@ public class StudentFeeTest extends AppTestBase {
       if (row1.getChildAt(i).getId() == R.id.received_amount_lable) ((EditText) row1.getChildAt(i)).setText("50");
     }
     assertEquals("50", text(inst, R.id.total_late_fee_edt));
+    assertEquals("3950", text(inst, R.id.grand_total_edt)); // the grand total follows the late fee
     ((EditText) term1.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.received_amount_lable)).setText("300");
     ((EditText) term2.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.received_amount_lable)).setText("900");
     assertEquals("4250", text(inst, R.id.grand_total_edt));
@@ -203,15 +214,18 @@ public class StudentFeeTest extends AppTestBase {
     waitFor("the student tab", () -> home.findViewById(R.id.miscMasterRv) != null && rows(home, R.id.miscMasterRv) == 2);
     tab(home, R.id.miscMasterRv, 1);
     waitFor("the receipt list", () -> rows(home, R.id.fee_reciept_rv) == 3);
-    list(home, R.id.fee_reciept_rv).findViewHolderForAdapterPosition(rowWith(home, R.id.fee_reciept_rv, "4250"))
-        .itemView.findViewById(R.id.menuIcon).performClick();
-    PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-    shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.delete));
-    shadowOf(Looper.getMainLooper()).idle();
-    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    deleteRow(home, R.id.fee_reciept_rv, "4250");
     waitFor("both parts deleted", () -> backend.store.where("fee_receipts", "ssm_Trans_ID", "SF-FR-1").isEmpty());
     assertEquals(2, receipts().size());
     waitFor("the refreshed list", () -> rows(home, R.id.fee_reciept_rv) == 2);
+    // The delete gives back what the receipt took: the form asks for all of Kiran's tuition again.
+    AddFeeReciptActivity after = Robolectric.buildActivity(AddFeeReciptActivity.class, open).setup().get();
+    waitFor("the voucher number", () -> "FR-3".equals(text(after, R.id.voucher_no_edt)));
+    pickStudent(after, "Kir");
+    waitFor("the fee types", () -> ((Spinner) after.findViewById(R.id.vouc_fee_type_sp)).getCount() == 2);
+    choose(after, R.id.vouc_fee_type_sp, 0);
+    waitFor("the amounts", () -> "9800".equals(text(after, R.id.vouc_total_amount_edt)));
+    assertEquals("6600", text(after, R.id.vouc_pay_amount_edt));
   }
 
   /** Sets the amount of the first fee head of the first installment on a return / adjustment screen. */
@@ -233,7 +247,10 @@ public class StudentFeeTest extends AppTestBase {
     waitFor("the voucher number", () -> "FRT-3".equals(text(ret, R.id.voucher_no_edt)));
     pickStudent(ret, "Dev");
     waitFor("the received heads", () -> "2500".equals(text(ret, R.id.totalbtn))); // Dev paid 2500 tuition
+    firstHeadAmount(ret, "0"); // the total is the typed amounts: 0 hides Submit
+    assertEquals(View.GONE, ret.findViewById(R.id.submit).getVisibility());
     firstHeadAmount(ret, "1000");
+    assertEquals("1000", text(ret, R.id.totalbtn));
     ret.findViewById(R.id.submit).performClick();
     waitFor("the return saved", ret::isFinishing);
     assertEquals("Add fee return successfuly", latestToast());
@@ -243,6 +260,8 @@ public class StudentFeeTest extends AppTestBase {
     assertEquals("Dev Mehta", saved.get("student_name").getAsString());
     shadowOf(home).receiveResult(open, Activity.RESULT_OK, shadowOf(ret).getResultIntent());
     waitFor("the new return listed", () -> rows(home, R.id.fee_return_rv) == 3);
+    deleteRow(home, R.id.fee_return_rv, "FRT-3"); // Dev's 1000 counts as received again
+    waitFor("the return deleted", () -> rows(home, R.id.fee_return_rv) == 2 && head("SF-D-5", 0, "received") == 2500);
 
     tab(home, R.id.studentSubRV, 2); // Fee Adjustment
     waitFor("the adjustment list", () -> rows(home, R.id.tv_fee_adjustment_rv) == 2);
@@ -260,6 +279,8 @@ public class StudentFeeTest extends AppTestBase {
     assertEquals("500", backend.store.first("fee_adjustments", "ssm_Trans_ID", "SF-FA-3").get("total_amt").getAsString());
     shadowOf(home).receiveResult(openAdj, Activity.RESULT_OK, shadowOf(adj).getResultIntent());
     waitFor("the new adjustment listed", () -> rows(home, R.id.tv_fee_adjustment_rv) == 3);
+    deleteRow(home, R.id.tv_fee_adjustment_rv, "FA-3"); // Isha owes the 500 again
+    waitFor("the adjustment deleted", () -> rows(home, R.id.tv_fee_adjustment_rv) == 2 && head("SF-D-6", 0, "adjusted") == 0);
   }
 
   @Test
@@ -314,14 +335,17 @@ public class StudentFeeTest extends AppTestBase {
     assertEquals("Meera", text(e, R.id.staff_fnm_edt));
     assertEquals("Suresh", text(e, R.id.staff_per_fnm_edt));
     waitFor("the lists", () -> ((Spinner) e.findViewById(R.id.class_sp)).getCount() == classes
-        && ((Spinner) e.findViewById(R.id.medium_sp)).getCount() == mediums);
+        && ((Spinner) e.findViewById(R.id.medium_sp)).getCount() == mediums && ((Spinner) e.findViewById(R.id.tran_mode_edt)).getCount() == 3);
     draw(e);
+    assertEquals("AF-3", text(e, R.id.voucher_no_edt));
     type(e, R.id.staff_city_vila_lable_edt, "Indore");
     e.findViewById(R.id.submit).performClick();
     waitFor("the form updated", e::isFinishing);
     assertEquals(3, backend.store.list("admission_forms").size());
     saved = backend.store.first("admission_forms", "ssm_Trans_ID", "SF-AF-3");
     assertEquals("Indore", saved.get("prospectus_city").getAsString());
+    assertEquals("AF-3", saved.get("vch_no").getAsString());
+    assertEquals("Female", saved.get("prospectus_stdGender").getAsString());
     assertEquals("Class 2", saved.get("prospectus_class").getAsString());
     assertEquals("808", saved.get("prospectus_medium").getAsString());
   }
@@ -356,6 +380,11 @@ public class StudentFeeTest extends AppTestBase {
     choose(tc, R.id.student_sp, 0); // Kiran Shah
     assertEquals("ADM-101", text(tc, R.id.admision_no_edt));
     assertEquals("Mohan Shah", text(tc, R.id.father_nm_edt));
+    choose(tc, R.id.class_sp, 1); // Class 2: Dev, in the first place the spinner already shows
+    waitFor("the class's students", () -> ((Spinner) tc.findViewById(R.id.student_sp)).getCount() == 1);
+    assertEquals("ADM-102", text(tc, R.id.admision_no_edt));
+    choose(tc, R.id.class_sp, 0); // back to Class 1: Kiran alone now
+    waitFor("Kiran's details", () -> "ADM-101".equals(text(tc, R.id.admision_no_edt)));
     tc.findViewById(R.id.submit).performClick();
     waitFor("the certificate saved", tc::isFinishing);
     JsonObject saved = backend.store.first("tcs", "vch_no", "TC-3");

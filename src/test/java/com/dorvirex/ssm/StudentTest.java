@@ -107,7 +107,8 @@ public class StudentTest extends AppTestBase {
     for (int i = 0; i < tabs.length; i++) {
       masterTab(a, tabs[i][0]);
       int id = tabs[i][1], expected = stored(collections[i]);
-      waitFor(collections[i], () -> rows(a, id) == expected && a.findViewById(id).getVisibility() == View.VISIBLE);
+      waitFor(collections[i], () -> rows(a, id) == expected && a.findViewById(id).getVisibility() == View.VISIBLE
+          && a.findViewById(R.id.fee_reciept_rv).getVisibility() == View.GONE); // no other tab's list
     }
     assertTrue(rowWith(a, R.id.fess_rv, "Primary Tuition") >= 0);
 
@@ -122,9 +123,13 @@ public class StudentTest extends AppTestBase {
     waitFor("an empty result", () -> rows(a, R.id.misc_rv) == 0
         && a.findViewById(R.id.tvNoRecordFounds).getVisibility() == View.VISIBLE);
     a.findViewById(R.id.coss_icon).performClick();
-    waitFor("the whole list again", () -> rows(a, R.id.misc_rv) == stored("misc"));
+    waitFor("the whole list again", () -> rows(a, R.id.misc_rv) == stored("misc")
+        && a.findViewById(R.id.tvNoRecordFounds).getVisibility() == View.GONE);
     assertEquals("", search.getText().toString());
     assertEquals(View.GONE, search.getVisibility());
+    for (int id : new int[]{R.id.disc_rv, R.id.class_rv, R.id.fess_rv, R.id.fee_reciept_rv, R.id.std_master_rv}) {
+      assertEquals(View.GONE, a.findViewById(id).getVisibility()); // only the misc list shows
+    }
   }
 
   @Test
@@ -554,6 +559,27 @@ public class StudentTest extends AppTestBase {
     assertTrue(details.getAsJsonObject("personalInfo").get("img").getAsString().startsWith("uploads/photo"));
     shadowOf(a).receiveResult(open, android.app.Activity.RESULT_OK, shadowOf(s).getResultIntent());
     waitFor("the refreshed list", () -> rowWith(a, R.id.std_master_rv, "Kiran R") >= 0);
+
+    // an unchanged edit shows and keeps the stored dates, discount and staff pick, document id and old images
+    rowMenu(a, R.id.std_master_rv, rowWith(a, R.id.std_master_rv, "Dev"), R.id.edit);
+    AddEditStudentActivity d = Robolectric.buildActivity(AddEditStudentActivity.class, started(a, AddEditStudentActivity.class)).setup().get();
+    assertEquals("01-08-2015", text(d, R.id.edt_dob));
+    assertEquals("10-06-2023", text(d, R.id.edt_admins));
+    ((RecyclerView) d.findViewById(R.id.std_tab_recyclerview)).scrollToPosition(1);
+    rowView(d, R.id.std_tab_recyclerview, 1).findViewById(R.id.lay).performClick();
+    Spinner dDiscount = d.findViewById(R.id.sp_discount), dStaff = d.findViewById(R.id.sp_staff_mem_nm);
+    waitFor("the stored discount", () -> dDiscount.getAdapter().getCount() == 2 && dDiscount.getSelectedItemPosition() == 1);
+    waitFor("its staff pick", () -> dStaff.getAdapter() != null && dStaff.getAdapter().getCount() > 0
+        && "LED-2".equals(((StaffReligionBeans) dStaff.getSelectedItem()).getSms_oth_id()));
+    d.findViewById(R.id.submit).performClick();
+    waitFor("the saved student", () -> d.isFinishing());
+    JsonObject dev = backend.store.first("student_details", "ssm_led_id", "LED-12");
+    assertEquals("01-08-2015", dev.getAsJsonObject("miscInfo").get("birthDate").getAsString());
+    assertEquals("10-06-2023", dev.getAsJsonObject("miscInfo").get("admissionDate").getAsString());
+    assertEquals("812", dev.getAsJsonObject("feesDetails").get("discount").getAsString());
+    assertEquals("LED-2", dev.getAsJsonObject("feesDetails").get("staffDiscount").getAsString());
+    assertEquals("2", dev.getAsJsonObject("documents").get("documentId").getAsString());
+    assertEquals("uploads/dev-tc.png", dev.getAsJsonObject("documents").get("oldTcImg").getAsString());
 
     int before = stored("students");
     rowMenu(a, R.id.std_master_rv, rowWith(a, R.id.std_master_rv, "Dev"), R.id.delete);

@@ -11,6 +11,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -147,13 +148,15 @@ final class LmsEndpoints {
 
     /**
      * {branch_id, class_id, tech_id, attendanceData[]}: a mark with an ssm_attendance_id changes that record; a new
-     * one (id 0) is today's mark of the student in the teacher's period with the group (replacing one saved today).
+     * one (id 0) is today's mark of the student in the teacher's period with the group on today's weekday, else the
+     * first one (replacing one saved today).
      */
     static JsonObject save(Store s, Request r) {
         String branch = r.need("branch_id"), grp = r.need("class_id"), led = r.need("tech_id");
         JsonObject g = group(s, branch, grp);
         JsonObject period = s.where("lms_timetable", o -> str(o, "ssm_led_id").equals(led) && str(o, "ssm_grp_id").equals(grp))
-                .stream().findFirst().orElseThrow(() -> new HttpError(403, "This class has no period with this teacher"));
+                .stream().sorted(Comparator.comparing(o -> !str(o, "timetable_day").equalsIgnoreCase(LocalDate.now().getDayOfWeek().name())))
+                .findFirst().orElseThrow(() -> new HttpError(403, "This class has no period with this teacher"));
         JsonElement data = r.fields.get("attendanceData");
         if (data == null || !data.isJsonArray() || data.getAsJsonArray().isEmpty()) throw new HttpError(400, "attendanceData is required");
         String today = LocalDate.now().toString();

@@ -314,14 +314,26 @@ final class StudentEndpoints {
         return out;
     }
 
-    /** E13 {id}: removes every record of the collection whose id field equals id (a split fee receipt is two records). */
+    /**
+     * E13 {id}: removes every record of the collection whose id field equals id (a split fee receipt is two records).
+     * A fee receipt, return or adjustment gives back what it applied to the student's dues (once: both parts of a
+     * split receipt carry the same list).
+     */
     static JsonObject delete(Store s, Request r, String collection, String field) {
         String id = r.need("id");
         JsonArray all = s.list(collection);
         boolean found = false;
         for (int i = all.size() - 1; i >= 0; i--) {
             if (id.equals(str(all.get(i).getAsJsonObject(), field))) {
-                all.remove(i);
+                JsonObject rec = all.remove(i).getAsJsonObject();
+                if (!found && rec.has("applied")) for (JsonElement e : rec.getAsJsonArray("applied")) {
+                    JsonObject a = e.getAsJsonObject(), due = s.first("fee_dues", "vch_id", str(a, "vch_id")), target = due;
+                    if (due == null) continue;
+                    for (JsonElement h : due.getAsJsonArray("heads"))
+                        if (str(h.getAsJsonObject(), "particulars").equals(str(a, "particulars"))) target = h.getAsJsonObject();
+                    String f = str(a, "field");
+                    target.addProperty(f, target.get(f).getAsInt() - a.get("amount").getAsInt());
+                }
                 found = true;
             }
         }

@@ -324,6 +324,7 @@ final class StudentFeeEndpoints {
         // installment's late_fee_remaining; spread over the installments in order.
         int lateLeft = str(od, "total_late_fee").trim().isEmpty() ? -1 : amount(od, "total_late_fee");
         List<String> installs = new ArrayList<>(), sessions = new ArrayList<>();
+        JsonArray applied = new JsonArray();
         for (int i = 0; i < details.size(); i++) {
             JsonObject fd = details.get(i).getAsJsonObject();
             JsonObject due = s.first("fee_dues", "vch_id", str(fd, "vch_id"));
@@ -332,6 +333,7 @@ final class StudentFeeEndpoints {
             late = Math.min(Math.max(0, late), Math.max(0, latePending(due)));
             if (lateLeft >= 0) lateLeft -= late;
             due.addProperty("panelty_rcvd", num(due, "panelty_rcvd") + late);
+            applied.add(applied(due, "", "panelty_rcvd", late));
             lateTotal += late;
             for (JsonElement he : fd.getAsJsonArray("fee_head")) {
                 JsonObject h = he.getAsJsonObject();
@@ -340,6 +342,7 @@ final class StudentFeeEndpoints {
                     if (!str(stored, "particulars").equals(str(h, "particulars"))) continue;
                     int part = Math.min(Math.max(0, sent(h)), Math.max(0, pending(stored)));
                     stored.addProperty("received", num(stored, "received") + part);
+                    applied.add(applied(due, str(stored, "particulars"), "received", part));
                     collected += part;
                     break;
                 }
@@ -371,11 +374,24 @@ final class StudentFeeEndpoints {
             rec.addProperty("session_name", String.join(", ", sessions));
             rec.addProperty("late_fee", String.valueOf(lateTotal));
             rec.addProperty("fees", collected);
+            rec.add("applied", applied);
             s.list("fee_receipts").add(rec);
         }
         JsonObject data = new JsonObject();
         data.addProperty("message", "Fee receipt saved");
         return ok(data, "Fee receipt saved");
+    }
+
+    /**
+     * What a receipt, return or adjustment added to a field of a due (particulars "" for its late fee), kept on
+     * the record so that its row delete (StudentEndpoints.delete) takes it back.
+     */
+    private static JsonObject applied(JsonObject due, String particulars, String field, int amount) {
+        JsonObject o = pick(due, "vch_id");
+        o.addProperty("particulars", particulars);
+        o.addProperty("field", field);
+        o.addProperty("amount", amount);
+        return o;
     }
 
     /** {branch_id, id}: the branch's receipts (cash and bank parts joined by ssm_Trans_ID), filtered by name or voucher. */
@@ -444,6 +460,7 @@ final class StudentFeeEndpoints {
         int total = 0;
         List<String> installs = new ArrayList<>(), types = new ArrayList<>(), sessions = new ArrayList<>();
         String dueOn = "";
+        JsonArray applied = new JsonArray();
         for (JsonElement e : feeDetails(r)) {
             JsonObject fd = e.getAsJsonObject();
             JsonObject due = s.first("fee_dues", "vch_id", str(fd, "vch_id"));
@@ -457,6 +474,7 @@ final class StudentFeeEndpoints {
                     String field = adjustment ? "adjusted" : "received";
                     int part = Math.min(Math.max(0, sent(h)), Math.max(0, adjustment ? pending(stored) : num(stored, "received")));
                     stored.addProperty(field, num(stored, field) + (adjustment ? part : -part));
+                    applied.add(applied(due, str(stored, "particulars"), field, adjustment ? part : -part));
                     total += part;
                     break;
                 }
@@ -485,6 +503,7 @@ final class StudentFeeEndpoints {
         rec.addProperty("session_name", String.join(", ", sessions));
         rec.addProperty("total_amt", String.valueOf(total));
         rec.addProperty("narration", str(od, "narration"));
+        rec.add("applied", applied);
         if (adjustment) {
             rec.addProperty("due_date", dueOn);
             long days = date(dueOn).equals(LocalDate.MAX) || date(str(od, "vch_date")).equals(LocalDate.MAX) ? 0

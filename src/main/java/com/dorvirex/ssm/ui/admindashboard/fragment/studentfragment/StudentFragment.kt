@@ -390,13 +390,9 @@ class StudentFragment : BaseFragment<FragmentStudentBinding, StudentViewModel>()
                 viewDataBinding?.search?.visibility = View.GONE
                 // Throws if the fragment has no view at this point.
                 this.view!!.findViewById<AppCompatEditText>(R.id.search).setText("")
-                // Closing search clears the query and refetches these five lists with an empty
-                // search term.
-                featchDataFromServer(APIEndUriCntlr.getMiscList, APIEndUriCntlr.MISCLISTTYPE,"")
-                featchDataFromServer(APIEndUriCntlr.getDiscList, APIEndUriCntlr.DISCLISTTYPE,"")
-                featchDataFromServer(APIEndUriCntlr.getFeeList, APIEndUriCntlr.FEELISTTYPE,"")
-                featchDataFromServer(APIEndUriCntlr.GetClassList, APIEndUriCntlr.CLASSLISTTYPE,"")
-                featchDataFromServer(APIEndUriCntlr.studenMasterList, APIEndUriCntlr.CLASSMasteLISTTYPE,"")
+                // Closing search clears the query and shows the current sub-tab again, as picking
+                // it does: only its own list, refetched with an empty search term.
+                viewForMissMaster(selectedPage)
                }
         }
 
@@ -1031,9 +1027,9 @@ class StudentFragment : BaseFragment<FragmentStudentBinding, StudentViewModel>()
         studentFeeAdpter?.notifyDataSetChanged()
         if (fesList.size == 0) {
             viewDataBinding?.tvNoRecordFounds?.visibility=View.VISIBLE
-            viewDataBinding?.feeRecieptRv?.visibility=View.GONE
+            viewDataBinding?.fessRv?.visibility=View.GONE
         }else{
-            viewDataBinding?.feeRecieptRv?.visibility=View.VISIBLE
+            viewDataBinding?.fessRv?.visibility=View.VISIBLE
         }
 
     }

@@ -219,7 +219,6 @@ class LMSTabFragment : BaseFragment<FragmentLmsTabBinding, LmsViewModel>(), LmsN
     private fun setAttendenceView() {
         if (lmsAttendenceAdapter == null) {
             lmsAttendenceAdapter = LmsAttendenceAdapter(requireActivity(), lmsTabAttendenceDataList)
-            getViewDataBinding()!!.rvAttendence.adapter = lmsAttendenceAdapter
             lmsAttendenceAdapter?.setOnItemListClickListener(object : LmsAttendenceAdapter.OnItemListClickListener {
                 override fun onItemClicked(view: View, position: Int) {
                     val popup = PopupMenu(context, view.findViewById<AppCompatImageView>(R.id.menu_icon))
@@ -239,6 +238,7 @@ class LMSTabFragment : BaseFragment<FragmentLmsTabBinding, LmsViewModel>(), LmsN
                 }
             })
         }
+        getViewDataBinding()!!.rvAttendence.adapter = lmsAttendenceAdapter
 
         if (::selectStd.isInitialized && lmsTabAttendenceDataList.isEmpty()) {
             getUpdateAttendeceList()
@@ -451,7 +451,7 @@ class LMSTabFragment : BaseFragment<FragmentLmsTabBinding, LmsViewModel>(), LmsN
 
         CoroutineScope(Dispatchers.Main).launch {
             delay(2000)
-            getViewModel().updateLoaderForWebView(false)
+            hideProgress()
         }
     }
 
@@ -483,6 +483,9 @@ class LMSTabFragment : BaseFragment<FragmentLmsTabBinding, LmsViewModel>(), LmsN
                 getViewDataBinding()?.llSpinnerLable?.visibility = View.GONE
                 getViewDataBinding()?.llSpinnerView?.visibility = View.GONE
                 selectStd = lmsTimeTableAdapter!!.lmsTabStdTimeTableDataList[position]
+                lmsTabAttendenceDataList = ArrayList()
+                stdAttendenceDataList.clear()
+                lmsAttendenceAdapter?.updateLmAbAttendenceData(lmsTabAttendenceDataList)
                 updateViewForMenu("dashboard")
             }
         })

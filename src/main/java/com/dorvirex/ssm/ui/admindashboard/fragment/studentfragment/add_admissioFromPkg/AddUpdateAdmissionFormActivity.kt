@@ -355,6 +355,8 @@ var trans_mode=""
         )
         adapterStaffGender.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         staff_gender.adapter = adapterStaffGender
+        // An edited form shows its stored gender (a new one starts at the first entry).
+        staff_gender.setSelection(adapterStaffGender.getPosition(led_stf_Gender).coerceAtLeast(0))
         // Gender selection
         if (staff_gender != null) {
 
@@ -426,8 +428,8 @@ var trans_mode=""
         var feedata: String? = jsonObject.getAsJsonObject("data").get("feereceipt_data").toString()
         val feeRecieptBean =
             Gson().fromJson<FeeRecieptBean>(feedata, FeeRecieptBean::class.java)
-        // This overwrites any voucher number that updateFeeView() put into the field.
-        voucher_no_edt.setText(feeRecieptBean!!.vch_no)
+        // The next voucher number is for a new form; an edited one keeps what updateFeeView() set.
+        if (updateFeeModel == null) voucher_no_edt.setText(feeRecieptBean!!.vch_no)
         bankList.clear()
         cash_ledger_id = feeRecieptBean!!.cash_ledger_id
         bankList.addAll(feeRecieptBean!!.bank_ledgers)

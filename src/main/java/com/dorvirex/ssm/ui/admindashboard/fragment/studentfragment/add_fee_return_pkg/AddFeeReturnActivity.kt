@@ -138,7 +138,8 @@ class AddFeeReturnActivity : BaseActivity<ActivityAddFeeReturnBinding, AddFeeRet
 
     /**
      * Rebuilds every row's old/new head and late-fee lists, then sets totalbtn to the sum of the
-     * remaining head amounts. Late fees are kept in their lists but not added into that sum.
+     * typed head amounts (a head's remaining amount until one is typed). Late fees are kept in
+     * their lists but not added into that sum.
      */
     private fun setTotalLateFee() {
 
@@ -182,7 +183,9 @@ class AddFeeReturnActivity : BaseActivity<ActivityAddFeeReturnBinding, AddFeeRet
                     } else {
                         arrayOldAmount.add(0)
                     }
-                    if (!iny.remain_amount.equals("")) {
+                    if (iny.temparrayNewAmount != null && iny.temparrayNewAmount.size > 0) {
+                        arrayNewAmount.addAll(iny.temparrayNewAmount)
+                    } else if (!iny.remain_amount.equals("")) {
                         arrayNewAmount.add(iny.remain_amount.toString().toInt())
                     } else {
                         arrayNewAmount.add(0)

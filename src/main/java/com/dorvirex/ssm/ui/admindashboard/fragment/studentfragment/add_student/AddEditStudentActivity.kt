@@ -388,6 +388,16 @@ private lateinit var addEditStudentViewModel: AddEditStudentViewModel
         // Ids are compared as text ignoring case, so "10" sorts before "9".
         discList.addAll(sortedList.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.ssm_disct_id }))
         studentDiscAdpter?.notifyDataSetChanged()
+        // The stored discount is selected once the list has arrived.
+        if (editStudentMasterBeans != null && editStudentMasterBeans?.feesDetails!!.discount!=null && editStudentMasterBeans?.feesDetails!!.discount.length>0) {
+            for (m in discList){
+                if (m.ssm_disct_id == editStudentMasterBeans?.feesDetails!!.discount) {
+                    val spinnerPosition: Int = studentDiscAdpter!!.getPosition(m)
+                    viewDataBinding?.stdFeeDetails?.spDiscount?.setSelection(spinnerPosition)
+                    break
+                }
+            }
+        }
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
@@ -1107,21 +1117,21 @@ private lateinit var addEditStudentViewModel: AddEditStudentViewModel
         viewModel.addMisc("Caste",ss,APIEndUriCntlr.hrStaffReligion,APIEndUriCntlr.HRSTAFFCastePYE)
         viewModel.addMisc("House Code",ss,APIEndUriCntlr.hrStaffReligion,APIEndUriCntlr.HRSTAFFHouseCodePYE)
 
-        // cal has not been touched by a picker yet, so the birth, admission and leave date fields
-        // all start with the current date.
-        viewDataBinding?.stdMiscView?.edtDob?.setText(
+        // cal has not been touched by a picker yet, so a birth, admission or leave date field that
+        // is still empty (a new form) starts with the current date; stored dates stay.
+        viewDataBinding?.stdMiscView?.edtDob?.takeIf { it.text.isNullOrEmpty() }?.setText(
             SimpleDateFormat(
                 "dd-MM-yyyy"
             ).format(cal.time).toString()
         )
 
-        viewDataBinding?.stdMiscView?.edtAdmins?.setText(
+        viewDataBinding?.stdMiscView?.edtAdmins?.takeIf { it.text.isNullOrEmpty() }?.setText(
             SimpleDateFormat(
                 "dd-MM-yyyy"
             ).format(cal.time).toString()
         )
 
-        viewDataBinding?.stdMiscView?.edtLeaveDate?.setText(
+        viewDataBinding?.stdMiscView?.edtLeaveDate?.takeIf { it.text.isNullOrEmpty() }?.setText(
             SimpleDateFormat(
                 "dd-MM-yyyy"
             ).format(cal.time).toString()
@@ -1138,18 +1148,6 @@ private lateinit var addEditStudentViewModel: AddEditStudentViewModel
 
         studentDiscAdpter = StdDiscountSpAdapter(this, discList)
         viewDataBinding?.stdFeeDetails?.spDiscount?.adapter = studentDiscAdpter
-
-        // The discount list is requested only further down. While discList is still empty this
-        // loop finds nothing and the spinner keeps its default.
-        if (editStudentMasterBeans != null && editStudentMasterBeans?.feesDetails!!.discount!=null && editStudentMasterBeans?.feesDetails!!.discount.length>0) {
-            for (m in discList){
-                if (m.ssm_disct_id == editStudentMasterBeans?.feesDetails!!.discount) {
-                    val spinnerPosition: Int = studentDiscAdpter!!.getPosition(m)
-                    viewDataBinding?.stdFeeDetails?.spDiscount?.setSelection(spinnerPosition)
-                    break
-                }
-            }
-        }
 
         viewDataBinding?.stdFeeDetails?.spDiscount?.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
@@ -2010,9 +2008,9 @@ private lateinit var addEditStudentViewModel: AddEditStudentViewModel
         /*****Document *******/
 
         val stdDocumentData = student.documents
-        // Inside apply, this refers to the documents object, so Glide.with names the activity
-        // explicitly. The null check means a missing documents block skips this whole section.
-        stdDocumentData.apply {
+        // Inside let, this stays the activity, so the ids and old images below land in its fields.
+        // The null check means a missing documents block skips this whole section.
+        stdDocumentData.let {
             if (stdDocumentData != null) {
                 // documentId is only updated here, so it keeps its previous value when documents
                 // is null.

@@ -136,6 +136,9 @@ class AddTCActivity : BaseActivity<ActivityAddTcactivityBinding, AddTcViewModel>
             classStuendentDataTypeList.clear()
             classStuendentDataTypeList.addAll(studentList)
             classesStuendentDataAdapter?.notifyDataSetChanged()
+            // The spinner keeps its position (and so reports no new selection) when the new class
+            // has a student there, so that student fills the details here.
+            selectedStudentDataSet(viewDataBinding?.studentSp?.selectedItemPosition ?: 0)
         }catch (e:Exception){
 
         }

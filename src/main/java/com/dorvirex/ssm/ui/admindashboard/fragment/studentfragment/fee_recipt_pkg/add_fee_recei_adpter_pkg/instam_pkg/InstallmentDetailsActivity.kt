@@ -246,7 +246,7 @@ class InstallmentDetailsActivity :
     }
 
     private fun totalGrandLate() {
-
+        grandTotal()
     }
 
     /**
