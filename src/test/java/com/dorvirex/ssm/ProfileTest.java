@@ -230,6 +230,7 @@ public class ProfileTest extends AppTestBase {
 
   @Test
   public void schoolProfileFromMyProfileThenLogOut() throws Exception {
+    giveLocation(); // a fix arrives on opening
     UserProfileActivity p = profile(openProfile());
     p.findViewById(R.id.schoolProfile).performClick();
     SchoolProfileActivity sp = Robolectric.buildActivity(SchoolProfileActivity.class, started(p, SchoolProfileActivity.class)).setup().get();
@@ -237,6 +238,8 @@ public class ProfileTest extends AppTestBase {
     waitFor("the school", () -> text(sp, R.id.schoolNameTV).equals(school.get("sch_name").getAsString()));
     assertEquals("12 Lake Road, Bhopal, India, 462001", text(sp, R.id.addressTV));
     assertEquals(school.get("sch_email").getAsString(), text(sp, R.id.schoolEmail));
+    p.findViewById(R.id.checkinbtn).performClick(); // back: the branch chosen at sign-in is still sent
+    assertEquals("BR-1", started(p, CheckInCameraActivity.class).getStringExtra("BRANCH_ID"));
 
     JsonObject me = backend.store.first("users", "email", "staff@greenvalley.example");
     p.findViewById(R.id.logout).performClick();
@@ -250,7 +253,7 @@ public class ProfileTest extends AppTestBase {
   public void menuTabShowsMyProfileAndLogsOut() throws Exception {
     AdminHomeActivity home = Robolectric.buildActivity(AdminHomeActivity.class,
         reachDashboard("admin@greenvalley.example", "admin123", 0, 0)).setup().get();
-    waitFor("the bottom bar", () -> home.findViewById(R.id.l_item_profile) != null);
+    waitFor("the menu", () -> home.getMenuListResponseAc() != null); // the bottom bar listens from then on
     home.findViewById(R.id.l_item_profile).performClick();
     waitFor("the menu header", () -> home.findViewById(R.id.school_name) != null
         && text(home, R.id.school_name).equals("admin@greenvalley.example"));
@@ -324,6 +327,15 @@ public class ProfileTest extends AppTestBase {
     list(a, R.id.accountSubRV).scrollToPosition(1);
     clickRow(a, R.id.accountSubRV, 1);
     page(a, "downline");
+    list(a, R.id.accountRV).scrollToPosition(1);
+    clickRow(a, R.id.accountRV, 1); // Schools: the Samiti heading and its first chip's page
+    chips(a, R.id.accountSubRV, "samiti", "staff_report", "class", "student", "school");
+    bar.getChildAt(2).performClick();
+    page(a, "board");
+    chips(a, R.id.samitiSubRV, "board", "document", "membership");
+    list(a, R.id.samititRV).scrollToPosition(1);
+    clickRow(a, R.id.samititRV, 1);
+    chips(a, R.id.samitiSubRV, "members", "board_meeting");
     bar.getChildAt(4).performClick();
     page(a, "staff");
     list(a, R.id.accountRV).scrollToPosition(1);
@@ -341,6 +353,16 @@ public class ProfileTest extends AppTestBase {
     bar.getChildAt(3).performClick(); // the Account tab is the admin's account home
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(a.getSupportFragmentManager().findFragmentById(R.id.containerV) instanceof AccountHomeFragment);
+  }
+
+  /** The preselected first chip, then each other chip tapped: each loads its page and bears the heading shown. */
+  private void chips(Activity a, int rv, String... pages) throws InterruptedException {
+    for (int i = 0; i < pages.length; i++) {
+      list(a, rv).scrollToPosition(i);
+      if (i > 0) clickRow(a, rv, i);
+      page(a, pages[i]);
+      assertEquals("|" + text(a, R.id.grpLeaderTxt) + "|", texts(list(a, rv).findViewHolderForAdapterPosition(i).itemView));
+    }
   }
 
   /** Waits until the shown tab's WebView loaded the stand-in's page of that name. */

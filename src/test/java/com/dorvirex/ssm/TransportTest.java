@@ -35,7 +35,9 @@ import com.dorvirex.ssm.util.LocationService;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -91,7 +93,7 @@ public class TransportTest extends AppTestBase {
     clickIn(list, R.id.stoppageRv, position, R.id.stopage_rout_item_view);
     Intent tabsIntent = started(list, TransPortTabsActivity.class);
     TransPortTabsActivity tabs = Robolectric.buildActivity(TransPortTabsActivity.class, tabsIntent).setup().get();
-    waitFor("the pending students", () -> rows(tabs, R.id.pendingrecyclerView) == pending);
+    waitFor("the pending students", () -> tabs.findViewById(R.id.pickOutBtn) != null && rows(tabs, R.id.pendingrecyclerView) == pending);
     if (mark) {
       clickIn(tabs, R.id.pendingrecyclerView, 0, R.id.view);
     }
@@ -148,6 +150,15 @@ public class TransportTest extends AppTestBase {
     return ShadowDialog.getLatestDialog();
   }
 
+  /** The ids of the stoppages marked next (yellow) in a stoppage list the screens pass on. */
+  private static String yellow(String stops) {
+    StringBuilder ids = new StringBuilder();
+    for (JsonElement s : JsonParser.parseString(stops).getAsJsonArray()) {
+      if (s.toString().contains("\"stopageColor\":\"yellow\"")) ids.append(' ').append(s.getAsJsonObject().get("stopage_id").getAsString());
+    }
+    return ids.toString().trim();
+  }
+
   private JsonObject seat(String led) {
     return backend.store.first("route_students", "led_id", led);
   }
@@ -192,7 +203,7 @@ public class TransportTest extends AppTestBase {
     dialogWith(R.id.confirmButton);
     chooseStop(-1);
     assertEquals("Please select an Stoppage", latestToast());
-    chooseStop(0);
+    chooseStop(1); // Market Square, not the first pending stop
     List<JsonObject> runs = backend.store.where("route_times", o -> "9101".equals(o.get("route_id").getAsString())
         && !"1".equals(o.get("route_t_id").getAsString()));
     assertEquals(1, runs.size());
@@ -202,13 +213,15 @@ public class TransportTest extends AppTestBase {
     assertEquals("All Stoppage Not completed", latestToast());
 
     // 6, 7. serve each stoppage: mark a student, finish the stop, choose the next
-    serveStop(list, 0, 2, true, 0, "LED-12"); // Lake Gate: Dev Mehta is marked; next Market Square
+    TransPortTabsActivity lake = serveStop(list, 0, 2, true, 1, "LED-12"); // Lake Gate: Dev Mehta is marked; next Hill View
+    assertEquals("TR-S2", yellow(lake.getIntent().getStringExtra("stopage_data_list"))); // the one chosen at the start
+    assertEquals("TR-S3", yellow(shadowOf(lake).getResultIntent().getStringExtra("STOPAGESTATUS")));
     assertFalse(seat("LED-12").get("pickup_time").getAsString().isEmpty());
     assertTrue(seat("LED-11").get("pickup_time").getAsString().isEmpty());
     assertEquals("1", backend.store.first("stopages", "stopage_id", "TR-S1").get("stopageStatus").getAsString());
     assertEquals(1, backend.store.list("stopage_times").size());
     assertEquals("Picked/Pending\n1/2", text(list, R.id.txtPickePendingdCount));
-    serveStop(list, 1, 1, true, 0); // Market Square: Isha Nair; next Hill View
+    serveStop(list, 1, 1, true, 0); // Market Square: Isha Nair; Hill View is left
     serveStop(list, 2, 0, false, -1); // Hill View: no students, no stop left
 
     // 8. end pickup: the picked students reach the school, stops reset for the drop

@@ -146,8 +146,8 @@ class UserProfileActivity : BaseActivity<ActivityUserProfileBinding, UserProfile
     }
 
     override fun startSchoolProfileActivity() {
-        intent = Intent(this, SchoolProfileActivity::class.java)
-        startActivity(intent)
+        val schoolIntent = Intent(this, SchoolProfileActivity::class.java)
+        startActivity(schoolIntent)
     }
 
     override fun setCommonResponce(

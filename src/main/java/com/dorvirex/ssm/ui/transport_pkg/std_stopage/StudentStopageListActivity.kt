@@ -599,11 +599,12 @@ class StudentStopageListActivity : BaseActivity<ActivityStudentStopageListBindin
         confirmButton.setOnClickListener {
             val selectedItem = selectedOption.element
             if (selectedItem != null) {
-                selectedItem.stopageColor = "yellow"
                 stopage_id = selectedItem.stopage_id
-                // The colours are recomputed straight after. While the phase has started, this
-                // recalculation overwrites the yellow set above.
+                // The colours are recomputed from the statuses; then the chosen stop, not the first
+                // pending one, is the yellow one (the rows are rebound at the next layout).
                 stopageTagStatusUpdate(false)
+                stoppageDataList.forEach { if (it.stopageColor == "yellow") it.stopageColor = "red" }
+                selectedItem.stopageColor = "yellow"
                 dialog.dismiss() // Close the dialog
             } else {
                 Toast.makeText(this, "Please select an Stoppage", Toast.LENGTH_SHORT).show()

@@ -391,6 +391,7 @@ class TransPortTabsActivity : BaseActivity<ActivityTransPortTabsBinding, TabView
                     // completes.
                     model.stopageStatus = "1"
                     model.stopageColor = "green"
+                    stoppageDataList.find { it.stopageColor == "yellow" }?.stopageColor = "red"
                     //selectStoppage
                     selectStoppage?.let { stoppage ->
                         stoppage.stopageColor = "yellow"

@@ -120,7 +120,7 @@ class OrgaOrganizationFragment :
                         featchWbViewForAction("Hierarchy")
                     }
                     1->{
-                        pageFlag = "trans"
+                        pageFlag = "samiti"
                         featchWbViewForAction(activity?.resources?.getString(R.string.samiti).toString())
                     }
                 }
