@@ -100,6 +100,17 @@ public class StudentFeeTest extends AppTestBase {
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
   }
 
+  /** A new receipt form (its voucher number shown) with Kiran's tuition picked, once its total owed is shown. */
+  private static AddFeeReciptActivity kiransTuition(Intent open, String voucher, String total) throws InterruptedException {
+    AddFeeReciptActivity r = Robolectric.buildActivity(AddFeeReciptActivity.class, open).setup().get();
+    waitFor("the voucher number " + voucher, () -> voucher.equals(text(r, R.id.voucher_no_edt)));
+    pickStudent(r, "Kir");
+    waitFor("the fee types", () -> ((Spinner) r.findViewById(R.id.vouc_fee_type_sp)).getCount() == 2);
+    choose(r, R.id.vouc_fee_type_sp, 0);
+    waitFor("the amounts " + total, () -> total.equals(text(r, R.id.vouc_total_amount_edt)));
+    return r;
+  }
+
   private List<JsonObject> receipts() {
     return backend.store.where("fee_receipts", "ssm_sch_brch_id", "BR-1");
   }
@@ -115,14 +126,8 @@ public class StudentFeeTest extends AppTestBase {
     waitFor("the receipt list", () -> rows(home, R.id.fee_reciept_rv) == 2);
     home.findViewById(R.id.plusIcon).performClick();
     Intent open = started(home, AddFeeReciptActivity.class);
-    AddFeeReciptActivity r = Robolectric.buildActivity(AddFeeReciptActivity.class, open).setup().get();
-    waitFor("the voucher number", () -> "FR-3".equals(text(r, R.id.voucher_no_edt)));
-
-    pickStudent(r, "Kir");
+    AddFeeReciptActivity r = kiransTuition(open, "FR-3", "9800"); // 9800 still owed, 6600 of it due by today
     assertEquals("Kiran Shah", text(r, R.id.vouc_std_nm_sp_lable));
-    waitFor("the fee types", () -> ((Spinner) r.findViewById(R.id.vouc_fee_type_sp)).getCount() == 2);
-    choose(r, R.id.vouc_fee_type_sp, 0); // Tuition: 9800 still owed, 6600 of it due by today
-    waitFor("the amounts", () -> "9800".equals(text(r, R.id.vouc_total_amount_edt)));
     assertEquals("6600", text(r, R.id.vouc_pay_amount_edt));
     type(r, R.id.vouc_pay_amount_edt, "12000");
     assertEquals("Amount will not greater than total amount", latestToast());
@@ -195,12 +200,7 @@ public class StudentFeeTest extends AppTestBase {
     assertTrue(shown, shown.contains("Kiran Shah") && shown.contains("4250") && shown.contains("1250"));
 
     // What is still owed on tuition: 9800 - 4250, of it due now 50 + 200 of term 1 and 2100 of term 2.
-    AddFeeReciptActivity again = Robolectric.buildActivity(AddFeeReciptActivity.class, open).setup().get();
-    waitFor("the next voucher number", () -> "FR-4".equals(text(again, R.id.voucher_no_edt)));
-    pickStudent(again, "Kir");
-    waitFor("the fee types", () -> ((Spinner) again.findViewById(R.id.vouc_fee_type_sp)).getCount() == 2);
-    choose(again, R.id.vouc_fee_type_sp, 0);
-    waitFor("the amounts", () -> "5550".equals(text(again, R.id.vouc_total_amount_edt)));
+    AddFeeReciptActivity again = kiransTuition(open, "FR-4", "5550");
     assertEquals("2350", text(again, R.id.vouc_pay_amount_edt));
 
     // The dashboard's counters take the cash and bank parts.
@@ -219,12 +219,7 @@ public class StudentFeeTest extends AppTestBase {
     assertEquals(2, receipts().size());
     waitFor("the refreshed list", () -> rows(home, R.id.fee_reciept_rv) == 2);
     // The delete gives back what the receipt took: the form asks for all of Kiran's tuition again.
-    AddFeeReciptActivity after = Robolectric.buildActivity(AddFeeReciptActivity.class, open).setup().get();
-    waitFor("the voucher number", () -> "FR-3".equals(text(after, R.id.voucher_no_edt)));
-    pickStudent(after, "Kir");
-    waitFor("the fee types", () -> ((Spinner) after.findViewById(R.id.vouc_fee_type_sp)).getCount() == 2);
-    choose(after, R.id.vouc_fee_type_sp, 0);
-    waitFor("the amounts", () -> "9800".equals(text(after, R.id.vouc_total_amount_edt)));
+    AddFeeReciptActivity after = kiransTuition(open, "FR-3", "9800");
     assertEquals("6600", text(after, R.id.vouc_pay_amount_edt));
   }
 
