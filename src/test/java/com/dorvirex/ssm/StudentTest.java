@@ -527,6 +527,7 @@ public class StudentTest extends AppTestBase {
     select(bus, 1); // Applicable
     int stopages = backend.store.where("stopages", "ssm_sch_brch_id", "BR-1").size();
     waitFor("the branch's stoppages", () -> stopage.getAdapter() != null && stopage.getAdapter().getCount() == stopages);
+    waitFor("the first stoppage's routes", () -> route.getAdapter() != null); // no late reply replaces the next
     select(stopage, 3); // Old Bridge (by name)
     waitFor("its route", () -> route.getAdapter() != null && route.getAdapter().getCount() == 1
         && "East Line".equals(String.valueOf(route.getSelectedItem())));
