@@ -43,6 +43,7 @@ public abstract class AppTestBase {
   @After
   public void stopBackend() {
     backend.stop();
+    io.reactivex.plugins.RxJavaPlugins.reset();
   }
 
   protected static Application app() {

@@ -31,6 +31,8 @@ import com.dorvirex.ssm.ui.admindashboard.fragment.hrfragment.add_hr_staff_pkg.a
 import com.dorvirex.ssm.stub.backend.Store;
 import com.google.gson.JsonObject;
 import java.util.List;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -320,6 +322,9 @@ public class StudentTest extends AppTestBase {
 
   @Test
   public void addEditAndDeleteAClass() throws Exception {
+    // The class spinner reports each pick twice, so each pick sends two group requests. The requests
+    // run in order on the main thread, so a reply for the first class cannot land after the second's.
+    RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline());
     AdminHomeActivity a = openStudentTab();
     masterTab(a, 2);
     waitFor("the classes", () -> rows(a, R.id.class_rv) == stored("classes"));
