@@ -402,8 +402,10 @@ public class AccountHrTest extends AppTestBase {
     return ((TextView) list(a, R.id.recyclerview).getChildAt(0).findViewById(id)).getText().toString();
   }
 
-  /** Adds a Dr/Cr row on the named ledger: side -1 keeps the voucher's default, else 0 credit / 1 debit. */
-  /** Adds a row once the dialog shows the ledger's fetched balance (any, when balance is null). */
+  /**
+   * Adds a Dr/Cr row on the named ledger: side -1 keeps the voucher's default, else 0 credit / 1 debit; the row is
+   * added once the dialog shows the ledger's fetched balance (any, when balance is null).
+   */
   private static void addRow(AddTransactionActivity t, int side, String ledger, String amount, String balance)
       throws Exception {
     t.findViewById(R.id.add_new_trans).performClick();

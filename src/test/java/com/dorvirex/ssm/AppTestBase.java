@@ -6,11 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupMenu;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dorvirex.ssm.ui.admindashboard.AdminHomeActivity;
 import com.dorvirex.ssm.ui.selectbranchandschool.SelectSchoolAndBranchActivity;
@@ -20,6 +23,7 @@ import com.dorvirex.ssm.data.local.PreferenceKeys;
 import com.dorvirex.ssm.data.local.SsmPreference;
 import com.dorvirex.ssm.stub.backend.BackendStub;
 import com.dorvirex.ssm.ui.login.LoginActivity;
+import io.reactivex.plugins.RxJavaPlugins;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 /** Starts the backend stand-in on a free port for each test and points the app at it. */
@@ -43,7 +49,7 @@ public abstract class AppTestBase {
   @After
   public void stopBackend() {
     backend.stop();
-    io.reactivex.plugins.RxJavaPlugins.reset();
+    RxJavaPlugins.reset();
   }
 
   protected static Application app() {
@@ -124,6 +130,23 @@ public abstract class AppTestBase {
       if (texts(rv.findViewHolderForAdapterPosition(i).itemView).contains(text)) return i;
     }
     return -1;
+  }
+
+  /** Opens the row's popup menu and picks the item (R.id.edit / R.id.delete). */
+  protected static void rowMenu(Activity a, int id, int position, int item) {
+    list(a, id).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.menuIcon).performClick();
+    PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+    assertTrue(popup.getMenu().findItem(item).isVisible());
+    shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** Confirms the "Are you sure want to Delete?" dialog. */
+  protected static void confirmDelete() {
+    AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+    assertNotNull(confirm);
+    confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   protected static int rows(android.app.Activity a, int id) {

@@ -5,17 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.PopupMenu;
 import android.widget.PopupWindow;
 import android.widget.Spinner;
 import android.widget.TextView;
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dorvirex.ssm.ui.admindashboard.AdminHomeActivity;
 import com.dorvirex.ssm.ui.admindashboard.fragment.studentfragment.add_admissioFromPkg.AddUpdateAdmissionFormActivity;
@@ -28,8 +25,6 @@ import com.google.gson.JsonObject;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 /** The Student tab's transactions: fee receipts, returns, adjustments, transfer certificates, admission forms. */
 public class StudentFeeTest extends AppTestBase {
@@ -89,15 +84,6 @@ public class StudentFeeTest extends AppTestBase {
     rv.layout(0, 0, 1000, 1000);
     rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_name).performClick();
     shadowOf(Looper.getMainLooper()).idle();
-  }
-
-  /** Deletes the list's row showing the text through its menu, confirming the dialog. */
-  private static void deleteRow(Activity a, int id, String text) {
-    list(a, id).findViewHolderForAdapterPosition(rowWith(a, id, text)).itemView.findViewById(R.id.menuIcon).performClick();
-    PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-    shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.delete));
-    shadowOf(Looper.getMainLooper()).idle();
-    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
   }
 
   /** A new receipt form (its voucher number shown) with Kiran's tuition picked, once its total owed is shown. */
@@ -214,7 +200,8 @@ public class StudentFeeTest extends AppTestBase {
     waitFor("the student tab", () -> home.findViewById(R.id.miscMasterRv) != null && rows(home, R.id.miscMasterRv) == 2);
     tab(home, R.id.miscMasterRv, 1);
     waitFor("the receipt list", () -> rows(home, R.id.fee_reciept_rv) == 3);
-    deleteRow(home, R.id.fee_reciept_rv, "4250");
+    rowMenu(home, R.id.fee_reciept_rv, rowWith(home, R.id.fee_reciept_rv, "4250"), R.id.delete);
+    confirmDelete();
     waitFor("both parts deleted", () -> backend.store.where("fee_receipts", "ssm_Trans_ID", "SF-FR-1").isEmpty());
     assertEquals(2, receipts().size());
     waitFor("the refreshed list", () -> rows(home, R.id.fee_reciept_rv) == 2);
@@ -255,7 +242,8 @@ public class StudentFeeTest extends AppTestBase {
     assertEquals("Dev Mehta", saved.get("student_name").getAsString());
     shadowOf(home).receiveResult(open, Activity.RESULT_OK, shadowOf(ret).getResultIntent());
     waitFor("the new return listed", () -> rows(home, R.id.fee_return_rv) == 3);
-    deleteRow(home, R.id.fee_return_rv, "FRT-3"); // Dev's 1000 counts as received again
+    rowMenu(home, R.id.fee_return_rv, rowWith(home, R.id.fee_return_rv, "FRT-3"), R.id.delete);
+    confirmDelete(); // Dev's 1000 counts as received again
     waitFor("the return deleted", () -> rows(home, R.id.fee_return_rv) == 2 && head("SF-D-5", 0, "received") == 2500);
 
     tab(home, R.id.studentSubRV, 2); // Fee Adjustment
@@ -274,7 +262,8 @@ public class StudentFeeTest extends AppTestBase {
     assertEquals("500", backend.store.first("fee_adjustments", "ssm_Trans_ID", "SF-FA-3").get("total_amt").getAsString());
     shadowOf(home).receiveResult(openAdj, Activity.RESULT_OK, shadowOf(adj).getResultIntent());
     waitFor("the new adjustment listed", () -> rows(home, R.id.tv_fee_adjustment_rv) == 3);
-    deleteRow(home, R.id.tv_fee_adjustment_rv, "FA-3"); // Isha owes the 500 again
+    rowMenu(home, R.id.tv_fee_adjustment_rv, rowWith(home, R.id.tv_fee_adjustment_rv, "FA-3"), R.id.delete);
+    confirmDelete(); // Isha owes the 500 again
     waitFor("the adjustment deleted", () -> rows(home, R.id.tv_fee_adjustment_rv) == 2 && head("SF-D-6", 0, "adjusted") == 0);
   }
 
@@ -321,10 +310,7 @@ public class StudentFeeTest extends AppTestBase {
 
     shadowOf(home).receiveResult(open, Activity.RESULT_OK, shadowOf(f).getResultIntent());
     waitFor("the new form listed", () -> rows(home, R.id.admition_form_rv) == 3);
-    RecyclerView rv = list(home, R.id.admition_form_rv); // sorted by name: Anya, Meera, Rohan
-    rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.menuIcon).performClick();
-    shadowOf(ShadowPopupMenu.getLatestPopupMenu()).getOnMenuItemClickListener()
-        .onMenuItemClick(ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(R.id.edit));
+    rowMenu(home, R.id.admition_form_rv, 1, R.id.edit); // sorted by name: Anya, Meera, Rohan
     Intent edit = started(home, AddUpdateAdmissionFormActivity.class);
     AddUpdateAdmissionFormActivity e = Robolectric.buildActivity(AddUpdateAdmissionFormActivity.class, edit).setup().get();
     assertEquals("Meera", text(e, R.id.staff_fnm_edt));
@@ -390,10 +376,7 @@ public class StudentFeeTest extends AppTestBase {
     shadowOf(home).receiveResult(open, Activity.RESULT_OK, shadowOf(tc).getResultIntent());
     waitFor("the new certificate listed", () -> rows(home, R.id.tv_tc_rv) == 3);
 
-    RecyclerView rv = list(home, R.id.tv_tc_rv);
-    rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.menuIcon).performClick();
-    shadowOf(ShadowPopupMenu.getLatestPopupMenu()).getOnMenuItemClickListener()
-        .onMenuItemClick(ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(R.id.edit));
+    rowMenu(home, R.id.tv_tc_rv, 0, R.id.edit);
     assertEquals("", started(home, AddTCActivity.class).getStringExtra("modelForUpdate"));
   }
 }

@@ -11,12 +11,10 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import java.io.File;
 import java.io.FileOutputStream;
-import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.PopupMenu;
 import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
@@ -36,7 +34,6 @@ import io.reactivex.schedulers.Schedulers;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 /** The Student tab: its master lists, search, misc masters, discounts, fee structures, classes and students. */
 public class StudentTest extends AppTestBase {
@@ -72,23 +69,6 @@ public class StudentTest extends AppTestBase {
     sp.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.AT_MOST));
     sp.layout(0, 0, 1080, sp.getMeasuredHeight());
-    shadowOf(Looper.getMainLooper()).idle();
-  }
-
-  /** Opens the row's popup menu and picks the item (R.id.edit / R.id.delete). */
-  private static void rowMenu(AdminHomeActivity a, int id, int position, int item) {
-    list(a, id).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.menuIcon).performClick();
-    PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-    assertTrue(popup.getMenu().findItem(item).isVisible());
-    shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
-    shadowOf(Looper.getMainLooper()).idle();
-  }
-
-  /** Confirms the "Are you sure want to Delete?" dialog. */
-  private static void confirmDelete() {
-    AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-    assertNotNull(confirm);
-    confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     shadowOf(Looper.getMainLooper()).idle();
   }
 
