@@ -22,6 +22,8 @@ import com.dorvirex.ssm.ui.admindashboard.fragment.studentfragment.add_tc_packag
 import com.dorvirex.ssm.ui.admindashboard.fragment.studentfragment.fee_recipt_pkg.AddFeeReciptActivity;
 import com.dorvirex.ssm.ui.admindashboard.fragment.studentfragment.fee_recipt_pkg.add_fee_recei_adpter_pkg.instam_pkg.InstallmentDetailsActivity;
 import com.google.gson.JsonObject;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -281,6 +283,9 @@ public class StudentFeeTest extends AppTestBase {
         && ((Spinner) f.findViewById(R.id.class_sp)).getCount() == classes && ((Spinner) f.findViewById(R.id.medium_sp)).getCount() == mediums
         && "AF-3".equals(text(f, R.id.voucher_no_edt)) && ((Spinner) f.findViewById(R.id.tran_mode_edt)).getCount() == 3);
     draw(f);
+    String today = new SimpleDateFormat("dd-MM-yyyy").format(new Date());
+    assertEquals(today, text(f, R.id.trans_date_edt)); // a new form starts at today
+    assertEquals(today, text(f, R.id.inst_date_edt));
     String[][] checks = {{"staff_mob_no_edt", "9000000031", "Please enter 10 digit mobile number"},
         {"staff_fnm_edt", "Meera", "Please enter student first name"},
         {"staff_lnm_edt", "Joshi", "Please enter student last name"},
@@ -297,6 +302,8 @@ public class StudentFeeTest extends AppTestBase {
     type(f, R.id.staff_city_vila_lable_edt, "Bhopal");
     type(f, R.id.total_amt_edt, "300");
     type(f, R.id.case_edt, "300");
+    type(f, R.id.trans_date_edt, "15-11-2025"); // an earlier day, as the date pickers set it
+    type(f, R.id.inst_date_edt, "16-11-2025");
     f.findViewById(R.id.submit).performClick();
     waitFor("the form saved", f::isFinishing);
     JsonObject saved = backend.store.first("admission_forms", "ssm_Trans_ID", "SF-AF-3");
@@ -319,6 +326,8 @@ public class StudentFeeTest extends AppTestBase {
         && ((Spinner) e.findViewById(R.id.medium_sp)).getCount() == mediums && ((Spinner) e.findViewById(R.id.tran_mode_edt)).getCount() == 3);
     draw(e);
     assertEquals("AF-3", text(e, R.id.voucher_no_edt));
+    assertEquals("15-11-2025", text(e, R.id.trans_date_edt));
+    assertEquals("16-11-2025", text(e, R.id.inst_date_edt));
     type(e, R.id.staff_city_vila_lable_edt, "Indore");
     e.findViewById(R.id.submit).performClick();
     waitFor("the form updated", e::isFinishing);
@@ -326,6 +335,8 @@ public class StudentFeeTest extends AppTestBase {
     saved = backend.store.first("admission_forms", "ssm_Trans_ID", "SF-AF-3");
     assertEquals("Indore", saved.get("prospectus_city").getAsString());
     assertEquals("AF-3", saved.get("vch_no").getAsString());
+    assertEquals("15-11-2025", saved.get("vch_date").getAsString());
+    assertEquals("16-11-2025", saved.get("inst_date").getAsString());
     assertEquals("Female", saved.get("prospectus_stdGender").getAsString());
     assertEquals("Class 2", saved.get("prospectus_class").getAsString());
     assertEquals("808", saved.get("prospectus_medium").getAsString());

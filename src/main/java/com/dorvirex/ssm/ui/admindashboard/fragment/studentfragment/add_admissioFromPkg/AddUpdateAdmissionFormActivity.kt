@@ -80,8 +80,6 @@ var trans_mode=""
                 intent.getStringExtra("modelForUpdate").toString(),
                 AdmisionFormListBean::class.java
             )
-            // init() sets trans_date_edt and inst_date_edt to the current date, so if it runs
-            // after this call, the stored voucher and instrument dates are replaced.
             updateFeeView()
         } else {
             actionBar?.title = "Add New Admission"
@@ -174,8 +172,9 @@ var trans_mode=""
     }
 
     override fun init() {
-        trans_date_edt.setText(SimpleDateFormat("dd-MM-yyyy").format(cal.getTime()).toString())
-        inst_date_edt.setText(SimpleDateFormat("dd-MM-yyyy").format(cal.getTime()).toString())
+        // A new form starts at today; an edited one keeps the dates updateFeeView() set.
+        if (updateFeeModel == null) trans_date_edt.setText(SimpleDateFormat("dd-MM-yyyy").format(cal.getTime()).toString())
+        if (updateFeeModel == null) inst_date_edt.setText(SimpleDateFormat("dd-MM-yyyy").format(cal.getTime()).toString())
         submit.setOnClickListener {
             // The checks stop at the first empty required field, so each tap shows at most one
             // toast and sends nothing until all four fields are filled.
