@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupMenu;
+import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -93,6 +94,15 @@ public abstract class AppTestBase {
     waitFor("the session token", () -> prefs().getValue(PreferenceKeys.ACCESS_TOKEN) != null
         && !prefs().getValue(PreferenceKeys.ACCESS_TOKEN).isEmpty());
     return shadowOf(login).getNextStartedActivity();
+  }
+
+  /** Picks a spinner item as a drop-down pick does; the layout pass reports the pick to the listener. */
+  protected static void select(Spinner sp, int position) {
+    sp.setSelection(position, false);
+    sp.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.AT_MOST));
+    sp.layout(0, 0, 1080, sp.getMeasuredHeight());
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   protected static RecyclerView list(android.app.Activity a, int id) {

@@ -62,15 +62,10 @@ public class StudentFeeTest extends AppTestBase {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
-  /** The user picks an entry of a spinner; its layout reports the pick once, as a drop-down pick does. */
+  /** The user picks an entry of a spinner, unless it already shows that entry. */
   private static void choose(Activity a, int id, int position) {
     Spinner sp = a.findViewById(id);
-    if (sp.getSelectedItemPosition() == position) return;
-    sp.setSelection(position, false);
-    sp.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.AT_MOST));
-    sp.layout(0, 0, 1080, sp.getMeasuredHeight());
-    shadowOf(Looper.getMainLooper()).idle();
+    if (sp.getSelectedItemPosition() != position) select(sp, position);
   }
 
   /** Types three letters of a name and picks the first student the drop-down offers. */

@@ -63,15 +63,6 @@ public class StudentTest extends AppTestBase {
     return ((TextView) a.findViewById(R.id.listLable)).getText().toString();
   }
 
-  /** Picks a spinner item as a drop-down pick does; the layout pass reports the pick to the listener. */
-  private static void select(Spinner sp, int position) {
-    sp.setSelection(position, false);
-    sp.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.AT_MOST));
-    sp.layout(0, 0, 1080, sp.getMeasuredHeight());
-    shadowOf(Looper.getMainLooper()).idle();
-  }
-
   private int stored(String collection) {
     return backend.store.where(collection, "ssm_sch_brch_id", "BR-1").size();
   }
