@@ -77,7 +77,7 @@ class LatestPaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewMo
         intent.putExtra("txncurr", "INR")
         intent.putExtra("custacc", "100000036600")
         intent.putExtra("amt", PaymentConstant.paymentamount)
-        intent.putExtra("txnid", "txnfeb2023")
+        intent.putExtra("txnid", "txn" + System.currentTimeMillis())
         intent.putExtra(
             "signature_request",
             PaymentConstant.signature_request
@@ -142,7 +142,7 @@ class LatestPaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewMo
         println("onActivityResult data = $intent")
         var data: String? = null
         if (intent != null) {
-            // result code 2 is ignored without a server update
+            // result code 2 closes the screen without a server update
             if (resultCode != 2) {
                 val bundle = intent.extras
                 if (bundle != null) {
@@ -156,6 +156,9 @@ class LatestPaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewMo
                 }
 
                 saveResponceOnServer(data)
+            } else {
+                Toast.makeText(this, "Transaction Cancelled!", Toast.LENGTH_LONG).show()
+                finish()
             }
         } else {
             Toast.makeText(this, "Transaction Cancelled!", Toast.LENGTH_LONG).show()
