@@ -77,13 +77,13 @@ class HomeworkUplaodCall : BaseResponseNext<JsonObject, HomeworkUploadReq>() {
         // The attachment is optional. A null or empty path sends no file part.
         if (!TextUtils.isEmpty(str.file_name)) {
             val file = File(str.file_name)
-            val mimeType: String = URLConnection.guessContentTypeFromName(file.name)
+            val mimeType: String? = URLConnection.guessContentTypeFromName(file.name)
             val requestFile: RequestBody =
-                file.asRequestBody(mimeType.toMediaTypeOrNull())
-            // file.name already ends with the extension, so the extension is appended twice. For
-            // "/x/notes.pdf" the file is sent as "notes.pdf.pdf".
+                file.asRequestBody(mimeType?.toMediaTypeOrNull())
+            // file.name already ends with the extension. For "/x/notes.pdf" the file is sent as
+            // "notes.pdf".
             val name: String =
-                file.name + str.file_name!!.substring(str.file_name!!.lastIndexOf("."))
+                file.name
             file_name = MultipartBody.Part.createFormData("file_name", name, requestFile)
         }
 
