@@ -98,9 +98,9 @@ class QuestionUplaodCall : BaseResponseNext<JsonObject, QuestionUploadReq>() {
         // or empty, and "/x/q.png" is sent as "q.png.png".
         if (!TextUtils.isEmpty(str.img)) {
             val file = File(str.img)
-            val mimeType: String = URLConnection.guessContentTypeFromName(file.name)
+            val mimeType: String? = URLConnection.guessContentTypeFromName(file.name)
             val requestFile: RequestBody =
-                file.asRequestBody(mimeType.toMediaTypeOrNull())
+                file.asRequestBody(mimeType?.toMediaTypeOrNull())
             val name: String =
                 file.name + str.img!!.substring(str.img!!.lastIndexOf("."))
             img = MultipartBody.Part.createFormData("img", name, requestFile)
