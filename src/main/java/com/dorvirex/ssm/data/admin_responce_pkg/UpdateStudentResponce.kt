@@ -135,13 +135,12 @@ class UpdateStudentResponce : BaseResponseNext<JsonObject, UpdateReqModel>() {
             // asRequestBody reads the file only when the request body is written. A path that no
             // longer exists therefore fails during the call, and that failure reaches
             // Parser.parseErrorResponse through the error handler.
-            val imgBody = imgFile.asRequestBody(imgMimeType.toMediaTypeOrNull())
-            // The path must contain a dot, because lastIndexOf returns -1 without one and
-            // substring(-1) throws before any request is made. The first argument is the form
+            val imgBody = imgFile.asRequestBody(imgMimeType?.toMediaTypeOrNull())
+            // The part is sent under the file's own name. The first argument is the form
             // field name the server reads for this upload.
             MultipartBody.Part.createFormData(
                 "img",
-                imgFile.name + addStaffReqModel.img.substring(addStaffReqModel.img.lastIndexOf(".")),
+                imgFile.name,
                 imgBody
             )
         } else {
@@ -150,13 +149,13 @@ class UpdateStudentResponce : BaseResponseNext<JsonObject, UpdateReqModel>() {
             null
         }
 
-        // Same rules as img: an empty path drops the part, a non-empty path must contain a dot,
+        // Same rules as img: an empty path drops the part, the file keeps its own name,
         // and the name "aadharCardImg" must match the field the server reads.
         val addImgPart1 = if (!TextUtils.isEmpty(addStaffReqModel.aadharCardImg)) {
             val file = File(addStaffReqModel.aadharCardImg)
             val mimeType = URLConnection.guessContentTypeFromName(file.name)
-            val requestFile = file.asRequestBody(mimeType.toMediaTypeOrNull())
-            MultipartBody.Part.createFormData("aadharCardImg", file.name + addStaffReqModel.aadharCardImg.substring(addStaffReqModel.aadharCardImg.lastIndexOf(".")), requestFile)
+            val requestFile = file.asRequestBody(mimeType?.toMediaTypeOrNull())
+            MultipartBody.Part.createFormData("aadharCardImg", file.name, requestFile)
         } else {
             null
         }
@@ -164,8 +163,8 @@ class UpdateStudentResponce : BaseResponseNext<JsonObject, UpdateReqModel>() {
         val addImgPart2 = if (!TextUtils.isEmpty(addStaffReqModel.bankAccountImg)) {
             val file = File(addStaffReqModel.bankAccountImg)
             val mimeType = URLConnection.guessContentTypeFromName(file.name)
-            val requestFile = file.asRequestBody(mimeType.toMediaTypeOrNull())
-            MultipartBody.Part.createFormData("bankAccountImg", file.name + addStaffReqModel.bankAccountImg.substring(addStaffReqModel.bankAccountImg.lastIndexOf(".")), requestFile)
+            val requestFile = file.asRequestBody(mimeType?.toMediaTypeOrNull())
+            MultipartBody.Part.createFormData("bankAccountImg", file.name, requestFile)
         } else {
             null
         }
@@ -173,8 +172,8 @@ class UpdateStudentResponce : BaseResponseNext<JsonObject, UpdateReqModel>() {
         val addImgPart3 = if (!TextUtils.isEmpty(addStaffReqModel.birthCertificateImg)) {
             val file = File(addStaffReqModel.birthCertificateImg)
             val mimeType = URLConnection.guessContentTypeFromName(file.name)
-            val requestFile = file.asRequestBody(mimeType.toMediaTypeOrNull())
-            MultipartBody.Part.createFormData("birthCertificateImg", file.name + addStaffReqModel.birthCertificateImg.substring(addStaffReqModel.birthCertificateImg.lastIndexOf(".")), requestFile)
+            val requestFile = file.asRequestBody(mimeType?.toMediaTypeOrNull())
+            MultipartBody.Part.createFormData("birthCertificateImg", file.name, requestFile)
         } else {
             null
         }
@@ -182,8 +181,8 @@ class UpdateStudentResponce : BaseResponseNext<JsonObject, UpdateReqModel>() {
         val addImgPart4 = if (!TextUtils.isEmpty(addStaffReqModel.casteCertificateImg)) {
             val file = File(addStaffReqModel.casteCertificateImg)
             val mimeType = URLConnection.guessContentTypeFromName(file.name)
-            val requestFile = file.asRequestBody(mimeType.toMediaTypeOrNull())
-            MultipartBody.Part.createFormData("casteCertificateImg", file.name + addStaffReqModel.casteCertificateImg.substring(addStaffReqModel.casteCertificateImg.lastIndexOf(".")), requestFile)
+            val requestFile = file.asRequestBody(mimeType?.toMediaTypeOrNull())
+            MultipartBody.Part.createFormData("casteCertificateImg", file.name, requestFile)
         } else {
             null
         }
@@ -191,8 +190,8 @@ class UpdateStudentResponce : BaseResponseNext<JsonObject, UpdateReqModel>() {
         val addImgPart5 = if (!TextUtils.isEmpty(addStaffReqModel.incomeCertificateImg)) {
             val file = File(addStaffReqModel.incomeCertificateImg)
             val mimeType = URLConnection.guessContentTypeFromName(file.name)
-            val requestFile = file.asRequestBody(mimeType.toMediaTypeOrNull())
-            MultipartBody.Part.createFormData("incomeCertificateImg", file.name + addStaffReqModel.incomeCertificateImg.substring(addStaffReqModel.incomeCertificateImg.lastIndexOf(".")), requestFile)
+            val requestFile = file.asRequestBody(mimeType?.toMediaTypeOrNull())
+            MultipartBody.Part.createFormData("incomeCertificateImg", file.name, requestFile)
         } else {
             null
         }
@@ -200,8 +199,8 @@ class UpdateStudentResponce : BaseResponseNext<JsonObject, UpdateReqModel>() {
         val addImgPart6 = if (!TextUtils.isEmpty(addStaffReqModel.marksheetCertificateImg)) {
             val file = File(addStaffReqModel.marksheetCertificateImg)
             val mimeType = URLConnection.guessContentTypeFromName(file.name)
-            val requestFile = file.asRequestBody(mimeType.toMediaTypeOrNull())
-            MultipartBody.Part.createFormData("marksheetCertificateImg", file.name + addStaffReqModel.marksheetCertificateImg.substring(addStaffReqModel.marksheetCertificateImg.lastIndexOf(".")), requestFile)
+            val requestFile = file.asRequestBody(mimeType?.toMediaTypeOrNull())
+            MultipartBody.Part.createFormData("marksheetCertificateImg", file.name, requestFile)
         } else {
             null
         }
@@ -209,8 +208,8 @@ class UpdateStudentResponce : BaseResponseNext<JsonObject, UpdateReqModel>() {
         val addImgPart7 = if (!TextUtils.isEmpty(addStaffReqModel.sssmIdImg)) {
             val file = File(addStaffReqModel.sssmIdImg)
             val mimeType = URLConnection.guessContentTypeFromName(file.name)
-            val requestFile = file.asRequestBody(mimeType.toMediaTypeOrNull())
-            MultipartBody.Part.createFormData("sssmIdImg", file.name + addStaffReqModel.sssmIdImg.substring(addStaffReqModel.sssmIdImg.lastIndexOf(".")), requestFile)
+            val requestFile = file.asRequestBody(mimeType?.toMediaTypeOrNull())
+            MultipartBody.Part.createFormData("sssmIdImg", file.name, requestFile)
         } else {
             null
         }
@@ -218,8 +217,8 @@ class UpdateStudentResponce : BaseResponseNext<JsonObject, UpdateReqModel>() {
         val addImgPart8 = if (!TextUtils.isEmpty(addStaffReqModel.tcImg)) {
             val file = File(addStaffReqModel.tcImg)
             val mimeType = URLConnection.guessContentTypeFromName(file.name)
-            val requestFile = file.asRequestBody(mimeType.toMediaTypeOrNull())
-            MultipartBody.Part.createFormData("tcImg", file.name + addStaffReqModel.tcImg.substring(addStaffReqModel.tcImg.lastIndexOf(".")), requestFile)
+            val requestFile = file.asRequestBody(mimeType?.toMediaTypeOrNull())
+            MultipartBody.Part.createFormData("tcImg", file.name, requestFile)
         } else {
             null
         }
@@ -230,8 +229,8 @@ class UpdateStudentResponce : BaseResponseNext<JsonObject, UpdateReqModel>() {
         val addImgPart9 = if (!TextUtils.isEmpty(addStaffReqModel.guardianImg)) {
             val file = File(addStaffReqModel.guardianImg)
             val mimeType = URLConnection.guessContentTypeFromName(file.name)
-            val requestFile = file.asRequestBody(mimeType.toMediaTypeOrNull())
-            MultipartBody.Part.createFormData("guardianImg", file.name + addStaffReqModel.guardianImg.substring(addStaffReqModel.guardianImg.lastIndexOf(".")), requestFile)
+            val requestFile = file.asRequestBody(mimeType?.toMediaTypeOrNull())
+            MultipartBody.Part.createFormData("guardianImg", file.name, requestFile)
         } else {
             null
         }
@@ -239,8 +238,8 @@ class UpdateStudentResponce : BaseResponseNext<JsonObject, UpdateReqModel>() {
         val addImgPart10 = if (!TextUtils.isEmpty(addStaffReqModel.motherImg)) {
             val file = File(addStaffReqModel.motherImg)
             val mimeType = URLConnection.guessContentTypeFromName(file.name)
-            val requestFile = file.asRequestBody(mimeType.toMediaTypeOrNull())
-            MultipartBody.Part.createFormData("motherImg", file.name + addStaffReqModel.motherImg.substring(addStaffReqModel.motherImg.lastIndexOf(".")), requestFile)
+            val requestFile = file.asRequestBody(mimeType?.toMediaTypeOrNull())
+            MultipartBody.Part.createFormData("motherImg", file.name, requestFile)
         } else {
             null
         }
@@ -248,8 +247,8 @@ class UpdateStudentResponce : BaseResponseNext<JsonObject, UpdateReqModel>() {
         val addImgPart11 = if (!TextUtils.isEmpty(addStaffReqModel.fatherImg)) {
             val file = File(addStaffReqModel.fatherImg)
             val mimeType = URLConnection.guessContentTypeFromName(file.name)
-            val requestFile = file.asRequestBody(mimeType.toMediaTypeOrNull())
-            MultipartBody.Part.createFormData("fatherImg", file.name + addStaffReqModel.fatherImg.substring(addStaffReqModel.fatherImg.lastIndexOf(".")), requestFile)
+            val requestFile = file.asRequestBody(mimeType?.toMediaTypeOrNull())
+            MultipartBody.Part.createFormData("fatherImg", file.name, requestFile)
         } else {
             null
         }
