@@ -27,7 +27,7 @@ object NotificationUtills {
     }
 
     /**
-     * Any AM/PM marker is stripped and the remaining digits are read as 24-hour "HH:mm". For
+     * Input with an AM/PM marker is read as 12-hour "hh:mm a"; otherwise as 24-hour "HH:mm". For
      * example, "17:05" becomes "05:05 PM" in an English locale. Input that fails to parse is
      * returned unchanged.
      */
@@ -37,9 +37,12 @@ object NotificationUtills {
             val cleanTime = timeStr.trim().replace("  ", " ")
 
             // Convert from "HH:mm" to "hh:mm a" format
-            val inputFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
+            val hasMarker = cleanTime.contains("AM", true) || cleanTime.contains("PM", true)
+            val inputFormat = if (hasMarker) SimpleDateFormat("hh:mm a", Locale.ENGLISH)
+                else SimpleDateFormat("HH:mm", Locale.getDefault())
             val outputFormat = SimpleDateFormat("hh:mm a", Locale.getDefault())
-            val date = inputFormat.parse(cleanTime.replace("PM", "").replace("AM", "").trim())
+            val date = if (hasMarker) inputFormat.parse(cleanTime)
+                else inputFormat.parse(cleanTime.replace("PM", "").replace("AM", "").trim())
             outputFormat.format(date!!)
         } catch (e: Exception) {
             timeStr // Return original if conversion fails
