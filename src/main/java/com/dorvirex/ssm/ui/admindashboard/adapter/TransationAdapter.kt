@@ -121,8 +121,7 @@ class TransationAdapter(
         }
 
         (holder.getViewDataBinding() as TransListItemLayoutBinding).debitLedgerValue.setText("")
-        // If an amount fails to convert, the remaining amounts for this row are dropped, but lines
-        // already appended stay.
+        // If an amount fails to convert, its raw text is shown instead, so the lines still pair up.
         try {
             for (tDataModel in transactionList.get(position).tData) {
                 tDataModel.gross_amt
@@ -133,10 +132,14 @@ class TransationAdapter(
                 // example, "-12.5" becomes "12.5 dr" and "300" becomes "300 cr".
                 if (tDataModel.gross_amt.compareTo("0.0")<0) {
                     System.out.println(number.toString() + " is a negative number.")
+                    try {
                     if(tDataModel.gross_amt.contains(".")) {
                         number = (tDataModel.gross_amt.toFloat() * -1).toString() + " dr"
                     }else{
                         number = (tDataModel.gross_amt.toInt() * -1).toString() + " dr"
+                    }
+                    } catch (e: NumberFormatException) {
+                        number = tDataModel.gross_amt
                     }
                 } else if (tDataModel.gross_amt.compareTo("0.0")>0) {
                     number = tDataModel.gross_amt + " cr"
