@@ -717,7 +717,8 @@ override fun showAppVersionUpdate(msg: String) {
 }
 
     /**
-     * Shows a dialog that appends one subject row to addSubjectsBeanList on submit. Back and
+     * Shows a dialog that appends one subject row to addSubjectsBeanList on submit, or replaces
+     * the row at posi when flag is 2 and a model is given. Back and
      * outside touches are ignored, so only the cancel or submit button closes it. An exception
      * while building the dialog is printed, and no dialog appears.
      */
@@ -789,7 +790,11 @@ override fun showAppVersionUpdate(msg: String) {
                 // After the leading empty string, the order here is name, description, type, id.
                 // The additional and behaviour beans take name, id, description instead.
                 val newModel = AddSubjectBeans("",selectedSubjectedName,subjectDesc_edt.text.toString(),selectedSubjectType,selectedSubjectedId)
-                addSubjectsBeanList.add(newModel)
+                if (flag == 2 && model != null && posi in addSubjectsBeanList.indices) {
+                    addSubjectsBeanList[posi] = newModel
+                } else {
+                    addSubjectsBeanList.add(newModel)
+                }
                 subjectsRvListAdapter?.notifyDataSetChanged()
                 alertDialog.dismiss()
             }
