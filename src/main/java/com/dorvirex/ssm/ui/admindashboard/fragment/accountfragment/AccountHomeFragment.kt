@@ -296,20 +296,24 @@ class AccountHomeFragment : BaseFragment<FragmentAccountBinding, AccountViewMode
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int)
                 {}
 
-                // Each keystroke sends a new request. When offline, both list conditions fail and
-                // control falls to the transaction search, whatever the header shows.
+                // Each keystroke sends a new request. When offline, the group and ledger lists keep
+                // their rows and no request is sent for them.
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int)
                 {
-                    if (viewDataBinding?.grpLeaderTxt?.text.toString() == activity?.resources?.getString(R.string.group_list)
-                        && checkIfInternetOn())
+                    if (viewDataBinding?.grpLeaderTxt?.text.toString() == activity?.resources?.getString(R.string.group_list))
                     {
-                        groupList.clear()
-                        viewModel!!.callGroupListApi(SsmPreference.getInstance(requireContext()), s.toString(),arguments?.getString("BRANCH_ID").toString())
-                    }else  if (viewDataBinding?.grpLeaderTxt?.text.toString() == activity?.resources?.getString(R.string.ledger_list)
-                        && checkIfInternetOn())
+                        if (checkIfInternetOn()) {
+                            groupList.clear()
+                            groupListAdapter?.notifyDataSetChanged()
+                            viewModel!!.callGroupListApi(SsmPreference.getInstance(requireContext()), s.toString(),arguments?.getString("BRANCH_ID").toString())
+                        }
+                    }else  if (viewDataBinding?.grpLeaderTxt?.text.toString() == activity?.resources?.getString(R.string.ledger_list))
                     {
-                        leaderList.clear()
-                        getLeaderDataFromSerevr(s.toString())
+                        if (checkIfInternetOn()) {
+                            leaderList.clear()
+                            leaderListAdapter?.notifyDataSetChanged()
+                            getLeaderDataFromSerevr(s.toString())
+                        }
                     } else
                     {
                         getTransactionDataFromSerevr(s.toString())
@@ -397,11 +401,12 @@ class AccountHomeFragment : BaseFragment<FragmentAccountBinding, AccountViewMode
                         // FIRSTSYNC makes only the first permitted sub-entry open its list view
                         // and fire its request. Later entries are only kept for the tabs.
                         var FIRSTSYNC=false
+                        var PLUSSET=false
                         var newIList: ArrayList<ModuleData> = ArrayList()
                         // Each module keeps only the Group, Ledger and Transaction entries the
                         // user may list; any other name is dropped. Modules left with no entries
-                        // are removed, and the plus icon ends up following the last create check
-                        // processed.
+                        // are removed, and the plus icon follows the create check of the first
+                        // entry shown.
                         accountList.forEach{
                             var newKList: ArrayList<DataList> = ArrayList()
                             for (k in it.data) {
@@ -414,10 +419,13 @@ class AccountHomeFragment : BaseFragment<FragmentAccountBinding, AccountViewMode
                                                             groupLeaderViewSet(1)
                                                         }
                                                     }
-                                            if( CommonUtils.getTabAccess(requireActivity(),"group_create")) {
-                                                viewDataBinding?.plusIcon?.visibility =View.GONE
-                                            }else {
-                                                viewDataBinding?.plusIcon?.visibility =View.VISIBLE
+                                            if(FIRSTSYNC && !PLUSSET) {
+                                                PLUSSET=true
+                                                if( CommonUtils.getTabAccess(requireActivity(),"group_create")) {
+                                                    viewDataBinding?.plusIcon?.visibility =View.GONE
+                                                }else {
+                                                    viewDataBinding?.plusIcon?.visibility =View.VISIBLE
+                                                }
                                             }
                                         }
                                         "Ledger" -> {
@@ -430,10 +438,13 @@ class AccountHomeFragment : BaseFragment<FragmentAccountBinding, AccountViewMode
                                                         }
                                                     }
 
-                                            if( CommonUtils.getTabAccess(requireActivity(),"ledger_create")) {
-                                                viewDataBinding?.plusIcon?.visibility = View.GONE
-                                            }else {
-                                                viewDataBinding?.plusIcon?.visibility = View.VISIBLE
+                                            if(FIRSTSYNC && !PLUSSET) {
+                                                PLUSSET=true
+                                                if( CommonUtils.getTabAccess(requireActivity(),"ledger_create")) {
+                                                    viewDataBinding?.plusIcon?.visibility = View.GONE
+                                                }else {
+                                                    viewDataBinding?.plusIcon?.visibility = View.VISIBLE
+                                                }
                                             }
                                         }
                                         "Transaction" -> {
@@ -447,10 +458,13 @@ class AccountHomeFragment : BaseFragment<FragmentAccountBinding, AccountViewMode
 
                                             }
 
-                                            if( CommonUtils.getTabAccess(requireActivity(),"transaction_create")) {
-                                                viewDataBinding?.plusIcon?.visibility = View.GONE
-                                            }else {
-                                                viewDataBinding?.plusIcon?.visibility = View.VISIBLE
+                                            if(FIRSTSYNC && !PLUSSET) {
+                                                PLUSSET=true
+                                                if( CommonUtils.getTabAccess(requireActivity(),"transaction_create")) {
+                                                    viewDataBinding?.plusIcon?.visibility = View.GONE
+                                                }else {
+                                                    viewDataBinding?.plusIcon?.visibility = View.VISIBLE
+                                                }
                                             }
                                         }
                                     }
