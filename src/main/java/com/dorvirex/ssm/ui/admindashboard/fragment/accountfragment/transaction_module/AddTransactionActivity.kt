@@ -331,11 +331,18 @@ class AddTransactionActivity : BaseActivity<ActivityAddTransactionBinding, Trans
                     // Credit rows take m.amount as their amount, not gross_amt.
                     Trans_cramount.add(m.amount)
                     CR = m.amount
+                } else {
+                    trans_title.add(DC)
+                    Trans_dramount.add(0)
+                    Trans_cramount.add(0)
                 }
             } catch (e: java.lang.Exception) {
                 // A parse failure is swallowed. The row is still added below with DC empty, so its
-                // ledger name falls back to m.led_name.
+                // ledger name falls back to m.led_name, and zero amounts keep the lists aligned.
                 e.message
+                trans_title.add(DC)
+                Trans_dramount.add(0)
+                Trans_cramount.add(0)
             }
 
 
@@ -403,6 +410,7 @@ class AddTransactionActivity : BaseActivity<ActivityAddTransactionBinding, Trans
         Trans_dramount.removeAt(posi)
         Trans_cramount.removeAt(posi)
         narration_short.removeAt(posi)
+        ssm_trans_ledger_ID.removeAt(posi)
         transList.removeAt(posi)
 
         notifyRecyclerView()
