@@ -258,8 +258,10 @@ class HrFragment : BaseFragment<FragmentHrBinding, HrViewModel>(), HrNavigator {
                 }
             })
 
-            (hrList.get(0).data.get(0) as DataList).isSelected = true
-            accountSubList.addAll(hrList.get(0).data)
+            if (hrList.isNotEmpty() && hrList.get(0).data.isNotEmpty()) {
+                (hrList.get(0).data.get(0) as DataList).isSelected = true
+                accountSubList.addAll(hrList.get(0).data)
+            }
 
 
             linearLayoutManager2 = LinearLayoutManager(
