@@ -39,10 +39,16 @@ class StaffCameraXActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        photoFile = savedInstanceState?.getString("photo_file_path")?.let { File(it) }
         viewBinding = ActivityCameraxStaffBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
         viewBinding.captureButton.setOnClickListener { capture() }
         if (savedInstanceState == null) capture()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        photoFile?.let { outState.putString("photo_file_path", it.absolutePath) }
     }
 
     private fun capture() {
