@@ -4,8 +4,8 @@ data class StaffResponsibilityBeans(
     var sms_oth_id: String,
     var oth_particulars: String,
     var isSelectRelif: Boolean
-) : Comparable<StaffReligionBeans> {
-    override fun compareTo(other: StaffReligionBeans): Int {
+) : Comparable<StaffResponsibilityBeans> {
+    override fun compareTo(other: StaffResponsibilityBeans): Int {
       return oth_particulars.compareTo(other.oth_particulars)
     }
 
