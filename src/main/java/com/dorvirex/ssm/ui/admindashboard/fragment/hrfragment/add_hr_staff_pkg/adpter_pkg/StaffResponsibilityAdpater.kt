@@ -64,8 +64,9 @@ class StaffResponsibilityAdpater(
 
         checkBox.isChecked = false
 
-        // Marks an item selected when its text is in selectedItems. The flag is never cleared
-        // here, only by the click handler.
+        // Marks an item selected exactly when its text is in selectedItems, so the flag follows
+        // the current list.
+        item.isSelectRelif = false
         for (itemostr in selectedItems) {
             if (itemostr == item.oth_particulars) {
                 itemList[position].isSelectRelif = true
