@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
@@ -74,7 +75,9 @@ class EventFragment : BaseFragment<FragmentLMSBinding, LmsViewModel>(), LmsNavig
             val url = responceStr ?: "https://portal.example/andriod/Test_controller/dashboard?user=aW5mb0Bzc20uZ3VydQ==&pass=PASSWORD_PLACEHOLDER&role=YWRtaW4=&sid=U0NILTIwMDEzMTE0NTkyNg==&branchid=U0NILTIwMDEzMTE0NTkyNi04&stdid=&page=dashboard"
             loadWebView(url)
         } catch (e: Exception) {
-            e.message
+            context?.let {
+                Toast.makeText(it, "Unable to load the event page", Toast.LENGTH_SHORT).show()
+            }
         }
     }
 
