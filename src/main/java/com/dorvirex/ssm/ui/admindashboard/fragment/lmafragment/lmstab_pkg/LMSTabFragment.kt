@@ -62,6 +62,7 @@ class LMSTabFragment : BaseFragment<FragmentLmsTabBinding, LmsViewModel>(), LmsN
     private var lmsTabStdTimeTableDataList = ArrayList<LmsTabStdTimeTableData>()
     private var lmsTabAttendenceDataList = ArrayList<LmsTabAttendenceData>()
     private var stdAttendenceDataList = ArrayList<LmsStdAttendenceRes>()
+    private var saveAttendenceMsg: String = ""
 
     private var linearLayoutManager: LinearLayoutManager? = null
     private var linearLayoutManager2: LinearLayoutManager? = null
@@ -278,9 +279,13 @@ class LMSTabFragment : BaseFragment<FragmentLmsTabBinding, LmsViewModel>(), LmsN
     override fun setCommonResponce(apiType: Int, jsonObject: JsonObject) {
         if (apiType == APIEndUriCntlr.LMSDashboard) {
             val baseUrl = jsonObject.get("data").asJsonObject
-                .get("dashboard_link").asString ?: "https://school-portal.example/andriod/Test_controller/dashboard?user=aW5mb0Bzc20uZ3VydQ==&pass=YOUR_PASSWORD&role=YWRtaW4=&sid=U0NILTIwMDEzMTE0NTkyNg==&branchid=U0NILTIwMDEzMTE0NTkyNi04&stdid=&page=dashboard"
+                .get("dashboard_link")?.takeIf { !it.isJsonNull }?.asString ?: "https://school-portal.example/andriod/Test_controller/dashboard?user=aW5mb0Bzc20uZ3VydQ==&pass=YOUR_PASSWORD&role=YWRtaW4=&sid=U0NILTIwMDEzMTE0NTkyNg==&branchid=U0NILTIwMDEzMTE0NTkyNi04&stdid=&page=dashboard"
             updateWebViewUrl(baseUrl)
         } else if(apiType == APIEndUriCntlr.SAVEAttendence){
+            if (saveAttendenceMsg.isNotEmpty()) {
+                MyApplication.instance?.showToast(saveAttendenceMsg)
+                saveAttendenceMsg = ""
+            }
             getUpdateAttendeceList()
         }else if (apiType == APIEndUriCntlr.LMSTSTDAbAttendence) {
             setStdAttendenceData(jsonObject)
@@ -329,7 +334,7 @@ class LMSTabFragment : BaseFragment<FragmentLmsTabBinding, LmsViewModel>(), LmsN
         saveBtn.setOnClickListener {
             LogUtil.e("Attendence List", "${Gson().toJson(stdAttendenceDataList)}")
             saveStdAttendence(SaveStdAttendenceReq(arguments?.getString("BRANCH_ID").toString(), selectStd.ssm_grp_id, selectStd.ssm_led_id, stdAttendenceDataList))
-            MyApplication.instance?.showToast(msg)
+            saveAttendenceMsg = msg
             dialog.dismiss()
         }
         attendanceRecyclerView.layoutManager = LinearLayoutManager(requireActivity())
