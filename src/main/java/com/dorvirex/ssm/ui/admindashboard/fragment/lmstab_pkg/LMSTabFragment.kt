@@ -134,10 +134,12 @@ class LMSTabFragment : BaseFragment<FragmentLmsTabBinding, LmsViewModel>() , Lms
     var lessonDescriptionList: ArrayList<StaffReligionBeans> = ArrayList()
 
     private var docRealPath = ""
+    private var onDeleteConfirmed: (() -> Unit)? = null
     private var DATETYPE = "1"   //1 = for Homework, 2 = for attendence,
     private var lmsMainMenuList: ArrayList<ModuleData> = ArrayList()
     private var lmsSubMenuList: ArrayList<DataList> = ArrayList()
     private var lmsTabStdTimeTableDataList: ArrayList<LmsTabStdTimeTableData> = ArrayList()
+    private var shownTimeTableList: ArrayList<LmsTabStdTimeTableData> = lmsTabStdTimeTableDataList
     private var lmsTabAttendenceDataList: ArrayList<LmsTabAttendenceData> = ArrayList()
     private var lmsLessonList: ArrayList<LessonPlanListRes> = ArrayList()
     private var homeworkListList: ArrayList<HomeWorkListRes> = ArrayList()
@@ -404,13 +406,17 @@ class LMSTabFragment : BaseFragment<FragmentLmsTabBinding, LmsViewModel>() , Lms
         // by apiType.
         featchDataFromServer(jsonObject, uri, apiType)
 
-        // Click positions index straight into lmsTabStdTimeTableDataList, so the adapter and the
-        // list must stay the same instance.
+        // Click positions index into shownTimeTableList, the list the adapter currently shows.
         lmsTimeTableAdapter = LmsTimeTableAdapter(requireActivity(), lmsTabStdTimeTableDataList)
         getViewDataBinding()?.rvLms?.adapter = lmsTimeTableAdapter
         lmsTimeTableAdapter?.setOnItemListClickListener(object : LmsTimeTableAdapter.OnItemListClickListener {
             override fun onItemClicked(view: View, position: Int) {
-                selectStd = lmsTabStdTimeTableDataList[position]
+                selectStd = shownTimeTableList[position]
+                stdAttendenceDataList.clear()
+                homeworkListList.clear()
+                homeworkAdapter?.updateHomeworkData(homeworkListList)
+                lmsLessonList.clear()
+                lmsLessonAdapter?.updateLmAbAttendenceData(lmsLessonList)
                 updateViewForMenu("dashboard")
             }
         })
@@ -517,7 +523,9 @@ class LMSTabFragment : BaseFragment<FragmentLmsTabBinding, LmsViewModel>() , Lms
         }
 
         // Update the adapter
-        lmsTimeTableAdapter?.updateLmStimeTableData(ArrayList(filteredList))
+        val shownList = ArrayList(filteredList)
+        shownTimeTableList = shownList
+        lmsTimeTableAdapter?.updateLmStimeTableData(shownList)
 
     }
 
@@ -580,6 +588,7 @@ class LMSTabFragment : BaseFragment<FragmentLmsTabBinding, LmsViewModel>() , Lms
         // A new dialog is built on every call, and the lateinit field plus homeworkDateEdt and
         // homeworkDoc are re-pointed to this dialog's views.
         addEditHomeWorkDialog = Dialog(requireContext())
+        docRealPath = ""
         addEditHomeWorkDialog.setContentView(R.layout.add_edit_view_homework_dialog)
         addEditHomeWorkDialog.window?.setLayout(
             WindowManager.LayoutParams.MATCH_PARENT,
@@ -1013,6 +1022,7 @@ class LMSTabFragment : BaseFragment<FragmentLmsTabBinding, LmsViewModel>() , Lms
             setDescriptionData(jsonObject)
         }else if (apiType==APIEndUriCntlr.LMSDashboard){
             val url=jsonObject["data"].asJsonObject["dashboard_link"].asString
+            loadWebView(url)
         }else if (apiType==APIEndUriCntlr.LMSLESSONLIST){
             setLessonPlanList(jsonObject)
         }else if (apiType==APIEndUriCntlr.SAVEAttendence){
@@ -1029,7 +1039,12 @@ class LMSTabFragment : BaseFragment<FragmentLmsTabBinding, LmsViewModel>() , Lms
             setSpinnerData(jsonObject)
         }else if (apiType== APIEndUriCntlr.LMSTAbTimeTable){
             setLmSTimeTableData(jsonObject)
+        }else if (apiType== APIEndUriCntlr.HOMEWORKDELETE){
+            onDeleteConfirmed?.invoke()
+            onDeleteConfirmed = null
         }else if (apiType== APIEndUriCntlr.LESSONREMOVE){
+            onDeleteConfirmed?.invoke()
+            onDeleteConfirmed = null
             MyApplication.getInstance()?.showToast("Lesson remove successfully")
             getLessonList()
         }else if (apiType== APIEndUriCntlr.LMSLESSONSTATUSSAVE){
@@ -1093,6 +1108,7 @@ class LMSTabFragment : BaseFragment<FragmentLmsTabBinding, LmsViewModel>() , Lms
                 )
                 if (obj.is_change_attendance_date == 0) {
                     attendenceDateEdt?.isClickable = false
+                    return@setOnClickListener
                 }
             } catch (ex: java.lang.Exception) {
 
@@ -1414,6 +1430,7 @@ class LMSTabFragment : BaseFragment<FragmentLmsTabBinding, LmsViewModel>() , Lms
         viewDataBinding?.flLmsTab?.visibility = View.GONE
         viewDataBinding?.llSpinnerLable?.visibility = View.VISIBLE
         viewDataBinding?.llSpinnerView?.visibility = View.VISIBLE
+        shownTimeTableList = lmsTabStdTimeTableDataList
         lmsTimeTableAdapter?.updateLmStimeTableData(lmsTabStdTimeTableDataList)
         searchDay = ""
         searchSubject = ""
@@ -1619,6 +1636,7 @@ class LMSTabFragment : BaseFragment<FragmentLmsTabBinding, LmsViewModel>() , Lms
 
                 // The id is sent as an integer. A null id is sent as null, and a non-numeric id
                 // throws NumberFormatException before any request is made.
+                onDeleteConfirmed = onDeleted
                 viewModel?.featchServerData(
                     CommonUtils.stringToJsonObject(Gson().toJson(HomeworkRemoveReq(id?.toInt()))),
                     SsmPreference.getInstance(requireActivity()),
@@ -1626,9 +1644,8 @@ class LMSTabFragment : BaseFragment<FragmentLmsTabBinding, LmsViewModel>() , Lms
                     apiType
                 )
 
-                // onDeleted runs as soon as featchServerData returns. It does not look at the
-                // server's reply, so the caller's local removal happens even if the delete fails.
-                onDeleted.invoke()
+                // onDeleted runs from setCommonResponce once the server's reply for this delete
+                // arrives.
 
             }
 
@@ -1796,8 +1813,8 @@ class LMSTabFragment : BaseFragment<FragmentLmsTabBinding, LmsViewModel>() , Lms
 
             selectLessionData?.studyMaterialId = studyMaterialId
             selectLessionData?.fileName = studyM?.file_name ?: ""
-            // With no imDoc bound, the lesson fields still change but no preview is reloaded.
-            imDoc?.let {
+            // With no im_doc bound, the lesson fields still change but no preview is reloaded.
+            im_doc?.let {
                 Glide.with(it.context)
                     .load(selectLessionData?.fileName)
                     .placeholder(R.drawable.ic_docs)
