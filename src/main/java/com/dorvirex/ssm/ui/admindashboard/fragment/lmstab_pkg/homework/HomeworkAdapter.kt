@@ -9,6 +9,7 @@ import com.dorvirex.ssm.databinding.HomeWorkListItemViewBinding
 import com.dorvirex.ssm.util.BaseRecyclerAdapter
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 class HomeworkAdapter(
     private val context: Context,
@@ -16,8 +17,7 @@ class HomeworkAdapter(
 ) : BaseRecyclerAdapter<HomeWorkListItemViewBinding, Any, HomeworkAdapter.GetStaredViewHolder>() {
     var onClickListener: OnItemListClickListener? = null
     /**
-     * Upload date of the most recently bound item. The header check compares against this, so the
-     * result depends on bind order, not on position - 1.
+     * Upload date of the most recently bound item.
      */
     var oldDate: String = ""
 
@@ -62,9 +62,9 @@ class HomeworkAdapter(
                 try {
                     // The pattern has no year. On any parse failure, the catch sets the text and
                     // leaves visibility as it was.
-                    val sdformat = SimpleDateFormat("dd MMM hh:mm a")
+                    val sdformat = SimpleDateFormat("dd MMM hh:mm a", Locale.ENGLISH)
                     val d1: Date = sdformat.parse(homeworkData.uploadDate)
-                    val d2: Date = sdformat.parse(oldDate)
+                    val d2: Date = sdformat.parse(homeworkList[position - 1].uploadDate?.replace(".", ""))
                     // An equal date hides the header. Any other date, earlier or later, shows it.
                     if (d1.compareTo(d2) == 0) {
                         (holder.viewDataBinding as HomeWorkListItemViewBinding).tvHomeworkCreatDate.visibility =
@@ -101,7 +101,7 @@ class HomeworkAdapter(
 
             }
 
-            // Recorded after the header check so the next bind compares against this row. A null
+            // Recorded after the header check. A null
             // uploadDate keeps the previous value.
             homeworkData.uploadDate?.let { oldDate = it }
 
