@@ -18,8 +18,8 @@ class LmsLessonAdapter(private val context: Context,
     BaseRecyclerAdapter<LessonListItemViewBinding, Any, LmsLessonAdapter.GetStaredViewHolder>() {
 
     /**
-     * Shared by all rows. It is set when any "Running" row is bound, cleared only by a pause tap,
-     * and start and restart are refused while it is true.
+     * Shared by all rows. It is set when any "Running" row is bound, cleared by a pause or complete
+     * tap, recomputed when the list is replaced, and start and restart are refused while it is true.
      */
     private var isRunning = false
     var onClickListener : OnItemListClickListener? = null
@@ -125,6 +125,7 @@ class LmsLessonAdapter(private val context: Context,
             viewDataBinding.currentStatusTv.setTextColor(statusColor)
 
             viewDataBinding.completedTv.setOnClickListener { v ->
+                isRunning = false
                 onClickListener?.onLessonStatusUpdate(lessonPlanData, 4)
                 // Asks the parent not to intercept the rest of this touch gesture.
                 v.parent.requestDisallowInterceptTouchEvent(true)
@@ -209,6 +210,7 @@ class LmsLessonAdapter(private val context: Context,
      */
     fun updateLmAbAttendenceData(lessonPlanList: ArrayList<LessonPlanListRes>) {
         this.lessonPlanList = lessonPlanList
+        isRunning = lessonPlanList.any { it.currentStatus == "Running" }
         this.notifyDataSetChanged()
     }
 
