@@ -97,8 +97,7 @@ class LmsTimeTableAdapter(
             }
             holder.viewDataBinding.tvDay.text = lmsTabStdTimeTableData.timetable_day
             // Any day other than the exact English names Monday to Saturday leaves this at 0. That
-            // is not a colour resource, so ContextCompat.getColor throws, the catch below swallows
-            // it, and no click listener is attached for the row.
+            // is not a colour resource, so the background is then left unset.
             var bcgColor = 0
             when (lmsTabStdTimeTableData.timetable_day) {
                 "Monday" -> {
@@ -125,8 +124,10 @@ class LmsTimeTableAdapter(
                     bcgColor = R.color.color_lesson_saturday
                 }
             }
-            holder.viewDataBinding.relativeMain
-                .setBackgroundColor(ContextCompat.getColor(context, bcgColor))
+            if (bcgColor != 0) {
+                holder.viewDataBinding.relativeMain
+                    .setBackgroundColor(ContextCompat.getColor(context, bcgColor))
+            }
 
             holder.itemView.setOnClickListener { v ->
                 if (null != onClickListener) {
@@ -136,7 +137,7 @@ class LmsTimeTableAdapter(
                 }
             }
         } catch (ignore: Exception) {
-            ignore.message
+            LogUtil.e("LmsTimeTableAdapter", ignore.toString())
         }
     }
 
