@@ -14,6 +14,8 @@ class StdAttendanceAdapter(private var stdAttendencDataList: ArrayList<LmsStdAtt
 
     var onClickListener: OnItemListClickListener? = null
 
+    private var selectionsCleared = false
+
     override fun onCreateViewHolder(
         viewDataBinding: ItemViewStdAttendanceBinding,
         parent: ViewGroup,
@@ -35,9 +37,9 @@ class StdAttendanceAdapter(private var stdAttendencDataList: ArrayList<LmsStdAtt
             "A" -> holder.viewDataBinding.rbAbsent.isChecked = true
             "L" -> holder.viewDataBinding.rbLeave.isChecked = true
             "H" -> holder.viewDataBinding.rbHoliday.isChecked = true
-            else -> {
-                // Any blank or unrecognised code is shown as Present and written back as "P", so
-                // rows rebound after clearAllSelections also become "P".
+            else -> if (status.isEmpty() && selectionsCleared) holder.viewDataBinding.statusGroup.clearCheck() else {
+                // Any blank or unrecognised code is shown as Present and written back as "P",
+                // except blank rows after clearAllSelections, which stay unchecked.
                 holder.viewDataBinding.rbPresent.isChecked = true // Default to Present
                 dataObj.attendanceStatus = "P" // Update the data object
             }
@@ -92,6 +94,7 @@ class StdAttendanceAdapter(private var stdAttendencDataList: ArrayList<LmsStdAtt
     }
 
     fun clearAllSelections() {
+        selectionsCleared = true
         stdAttendencDataList.forEach { it.attendanceStatus = "" }
         notifyDataSetChanged()
     }
