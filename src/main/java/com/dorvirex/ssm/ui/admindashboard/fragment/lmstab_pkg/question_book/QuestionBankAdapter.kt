@@ -15,8 +15,7 @@ class QuestionBankAdapter(
 
     var onClickListener: OnItemListClickListener? = null
     /**
-     * Holds the header text of the row bound most recently. That is position - 1 only when rows
-     * bind in order.
+     * Holds the header text of the row at position - 1 while a row is being bound.
      */
     private var preUnitChapter = ""
     private var preTopic = ""
@@ -53,7 +52,10 @@ class QuestionBankAdapter(
             }
 
 
-            // Headers are shown only when they differ from the previously bound row
+            preUnitChapter = if (position > 0) unitChapterOf(questionBookDataList[position - 1]) else ""
+            preTopic = if (position > 0) questionBookDataList[position - 1].topic else ""
+
+            // Headers are shown only when they differ from the previous row
             if(preUnitChapter==UnitChapter)
             {
                 holder.viewDataBinding.tvUnitChapter.visibility=View.GONE
@@ -96,6 +98,12 @@ class QuestionBankAdapter(
 
     override fun getItemCount(): Int {
         return questionBookDataList.size
+    }
+
+    private fun unitChapterOf(q: QuestionBookRes): String {
+        return if (q.unit.length > 0 && q.chapter.length > 0) q.unit + " " + q.chapter
+        else if (q.unit.length > 0) q.unit
+        else q.chapter
     }
 
     /**
