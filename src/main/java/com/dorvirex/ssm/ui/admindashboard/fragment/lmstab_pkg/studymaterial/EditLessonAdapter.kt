@@ -39,6 +39,7 @@ class EditLessonAdapter(
             holder.bindToDataVM(holder.bindingVariable,holder.viewModel)
             holder.bindTo(position)
             val mViewBinding: EditLessonItemViewLayoutBinding = holder.viewDataBinding
+            holder.estimateWatcher?.let { mViewBinding.edtEstimateTime.removeTextChangedListener(it) }
 
             val lessonPlanData = lessonPlanList[position]
 
@@ -61,7 +62,7 @@ class EditLessonAdapter(
             // Example: typing "45" shows "45 min", puts the cursor at index 2 just after "45", and
             // stores "45" in estimatedTime. Input with a non-digit, such as "4a", changes neither
             // the text nor estimatedTime.
-            mViewBinding.edtEstimateTime.addTextChangedListener(object : TextWatcher {
+            val estimateWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 // setText inside afterTextChanged fires this watcher again, and the flag makes
@@ -87,7 +88,9 @@ class EditLessonAdapter(
 
                     isUpdating = false
                 }
-            })
+            }
+            mViewBinding.edtEstimateTime.addTextChangedListener(estimateWatcher)
+            holder.estimateWatcher = estimateWatcher
 
         }catch (e: java.lang.Exception){
             e.message
@@ -112,6 +115,8 @@ class EditLessonAdapter(
 
     inner class GetStaredViewHolder(mViewDataBinding: EditLessonItemViewLayoutBinding)
         : BaseViewHolder(mViewDataBinding) {
+
+        var estimateWatcher: TextWatcher? = null
 
         override
         fun getBindingVariable(): Int = 0
