@@ -303,7 +303,7 @@ class StudyMaterialActivity : BaseActivity<StudyMaterialActivityBinding, StudyMa
                 }
                 // After a row is added, the form is cleared and the save button is shown again.
                 edt_description.setText("")
-                designation=null
+                designation=lessonDescriptionList.getOrNull(sp_description?.selectedItemPosition ?: -1)
                 add_tool_ll.visibility=View.GONE
                 btnSave.visibility=View.VISIBLE
             }
