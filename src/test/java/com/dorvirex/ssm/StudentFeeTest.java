@@ -295,6 +295,7 @@ public class StudentFeeTest extends AppTestBase {
     choose(f, R.id.medium_sp, 1); // Hindi
     choose(f, R.id.staff_gender, 1);
     type(f, R.id.staff_city_vila_lable_edt, "Bhopal");
+    type(f, R.id.ledger_adrs, "12 Lake Road");
     type(f, R.id.total_amt_edt, "300");
     type(f, R.id.case_edt, "300");
     type(f, R.id.trans_date_edt, "15-11-2025"); // an earlier day, as the date pickers set it
@@ -307,6 +308,7 @@ public class StudentFeeTest extends AppTestBase {
     assertEquals("808", saved.get("prospectus_medium").getAsString());
     assertEquals("SF-S-1", saved.get("ssm_seesion_id").getAsString());
     assertEquals("Female", saved.get("prospectus_stdGender").getAsString());
+    assertEquals("12 Lake Road", saved.get("prospectus_add").getAsString());
     assertEquals("300", saved.get("case_amount").getAsString());
     assertEquals("AF-3", saved.get("vch_no").getAsString());
 
@@ -329,6 +331,7 @@ public class StudentFeeTest extends AppTestBase {
     assertEquals(3, backend.store.list("admission_forms").size());
     saved = backend.store.first("admission_forms", "ssm_Trans_ID", "SF-AF-3");
     assertEquals("Indore", saved.get("prospectus_city").getAsString());
+    assertEquals("12 Lake Road", saved.get("prospectus_add").getAsString()); // kept by the edit
     assertEquals("AF-3", saved.get("vch_no").getAsString());
     assertEquals("15-11-2025", saved.get("vch_date").getAsString());
     assertEquals("16-11-2025", saved.get("inst_date").getAsString());

@@ -196,7 +196,7 @@ var trans_mode=""
                         staff_fnm_edt.text.toString().trim(),staff_lnm_edt.text.toString().trim(),
                         staff_adhar_edt.text.toString().trim(),staff_per_fnm_edt.text.toString().trim(),
                         staff_per_lnm_edt.text.toString().trim(),staff_fAdhar_edt.text.toString().trim(),
-                        "",staff_per_pincode_edt.text.toString().trim(),staff_city_vila_lable_edt.text.toString().trim(),
+                        ledgerAdrs.text.toString().trim(),staff_per_pincode_edt.text.toString().trim(),staff_city_vila_lable_edt.text.toString().trim(),
                         tahsil_edt_edt.text.toString().trim(),staff_district_edt.text.toString().trim(),
                         staff_per_State_edt.text.toString().trim(),staff_per_country_edt.text.toString().trim(),
                         staff_mob_no_edt.text.toString().trim(),staff_email_id_edt.text.toString().trim(),
