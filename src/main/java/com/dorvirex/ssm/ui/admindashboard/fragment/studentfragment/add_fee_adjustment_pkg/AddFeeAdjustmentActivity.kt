@@ -188,7 +188,7 @@ class AddFeeAdjustmentActivity : BaseActivity<ActivityAddFeeAdjustmentBinding?, 
                         // A head with temparrayNewAmount entries contributes all of them, so
                         // arrayNewAmount can be longer than arrayOldAmount.
                         arrayNewAmount.addAll(iny.temparrayNewAmount)
-                    } else if (!iny.remain_amount.equals("")) {
+                    } else if (iny.remain_amount != null && !iny.remain_amount.equals("")) {
                         arrayNewAmount.add(iny.remain_amount.toString().toInt())
                     } else {
                         arrayNewAmount.add(0)
@@ -207,8 +207,12 @@ class AddFeeAdjustmentActivity : BaseActivity<ActivityAddFeeAdjustmentBinding?, 
             e.message
         }
         // This pass clears whatever the first pass appended and gives every detail identical
-        // copies of the combined lists. It relies on the first pass having created any null lists.
+        // copies of the combined lists. Any list still null is created here before use.
         for (inx in feeDetailsList) {
+            if (inx.lateOldAmount == null) inx.lateOldAmount = ArrayList<Int>()
+            if (inx.lateNewAmount == null) inx.lateNewAmount = ArrayList<Int>()
+            if (inx.arrayOldAmount == null) inx.arrayOldAmount = ArrayList<Int>()
+            if (inx.arrayNewAmount == null) inx.arrayNewAmount = ArrayList<Int>()
             inx.lateOldAmount.clear()
             inx.lateNewAmount.clear()
             inx.arrayOldAmount.clear()
