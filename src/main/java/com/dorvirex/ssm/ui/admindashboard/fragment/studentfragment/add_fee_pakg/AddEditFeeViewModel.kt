@@ -40,9 +40,10 @@ import com.dorvirex.ssm.util.NetworkResponseCallback
                         // The toast is optional. It appears only when "data" exists, read as an
                         // object holding a string "message". The navigator is called whether or
                         // not "data" exists.
-                        if (mResponse.has("data")) {
+                        val data = mResponse.get("data")
+                        if (data != null && data.isJsonObject && data.asJsonObject.get("message")?.isJsonPrimitive == true) {
                             MyApplication.getInstance()?.showToastMsg(
-                                (mResponse.get("data") as JsonObject).get("message").asString
+                                data.asJsonObject.get("message").asString
                             )
 
                         }
