@@ -124,6 +124,7 @@ class AddUpdateFeeActivity : BaseActivity<ActivityAddUpdateFeeBinding, AddEditFe
                 // fetched.
                 val m = fesTypeList.firstOrNull { it.ssm_grp_id == updateFeeModel?.fee_type }
                 m?.let {
+                    fee_type = it.ssm_grp_id
                     val tfee_type: Int? = studentFeesTypeAadapter?.getPosition(it)
                     if (tfee_type != null) {
                         findViewById<AppCompatSpinner>(R.id.groupunderSpinner).setSelection(tfee_type)
@@ -282,7 +283,7 @@ class AddUpdateFeeActivity : BaseActivity<ActivityAddUpdateFeeBinding, AddEditFe
             override fun setRemovePosition(posi: Int) {
                 // Removes the row at the adapter's position and redraws the rows.
                 feeDetaislist.removeAt(posi)
-                addFeeActionAdpter?.notifyDataSetChanged()
+                notifyRecyclerView()
             }
         })
     }
