@@ -161,6 +161,13 @@ class AddFeeReturnActivity : BaseActivity<ActivityAddFeeReturnBinding, AddFeeRet
                 if (inx.lateOldAmount == null) {
                     inx.lateOldAmount = ArrayList()
                 }
+                if (inx.arrayOldAmount == null) {
+                    inx.arrayOldAmount = ArrayList()
+                }
+                if (inx.arrayNewAmount == null) {
+                    inx.arrayNewAmount = ArrayList()
+                }
+                try {
 
                 // An empty late_fee_remaining counts as 0, so the toInt() calls below read a
                 // number.
@@ -191,14 +198,10 @@ class AddFeeReturnActivity : BaseActivity<ActivityAddFeeReturnBinding, AddFeeRet
                         arrayNewAmount.add(0)
                     }
                 }
-                if (inx.arrayOldAmount == null) {
-                    inx.arrayOldAmount = ArrayList()
-                }
-                if (inx.arrayNewAmount == null) {
-                    inx.arrayNewAmount = ArrayList()
-                }
                 inx.arrayOldAmount.addAll(arrayOldAmount)
                 inx.arrayNewAmount.addAll(arrayNewAmount)
+                } catch (e: Exception) {
+                }
             }
         } catch (e: Exception) {
         }
