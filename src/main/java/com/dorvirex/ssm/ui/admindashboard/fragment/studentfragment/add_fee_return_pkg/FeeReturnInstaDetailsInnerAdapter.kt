@@ -93,20 +93,20 @@ class FeeReturnInstaDetailsInnerAdapter(
                 holder.viewDataBinding.receivedAmountLable.setText(transactionList[mPosition].remain_amount)
                 if (!oldhashMapForAmount.containsKey(transactionList[mPosition].particulars)) {
                     oldhashMapForAmount[transactionList[mPosition].particulars] =
-                        transactionList[mPosition].remain_amount!!.toInt()
+                        transactionList[mPosition].remain_amount!!.toDouble().toInt()
                     newhashMapForAmount[transactionList[mPosition].particulars] =
-                        transactionList[mPosition].remain_amount!!.toInt()
+                        transactionList[mPosition].remain_amount!!.toDouble().toInt()
                     if (transactionList[mPosition].temparrayOldAmount == null) {
                         transactionList[mPosition].temparrayOldAmount = arrayListOf()
                     }
                     transactionList[mPosition].temparrayOldAmount?.add(
-                        transactionList[mPosition].remain_amount!!.toInt()
+                        transactionList[mPosition].remain_amount!!.toDouble().toInt()
                     )
                     if (transactionList[mPosition].temparrayNewAmount == null) {
                         transactionList[mPosition].temparrayNewAmount = arrayListOf()
                     }
                     transactionList[mPosition].temparrayNewAmount?.add(
-                        transactionList[mPosition].remain_amount!!.toInt()
+                        transactionList[mPosition].remain_amount!!.toDouble().toInt()
                     )
                 }
             }
@@ -114,17 +114,17 @@ class FeeReturnInstaDetailsInnerAdapter(
             holder.viewDataBinding.receivedAmountLable.setText(transactionList[mPosition].remain_amount)
             if (!oldhashMapForAmount.containsKey(transactionList[mPosition].particulars)) {
                 oldhashMapForAmount[transactionList[mPosition].particulars] =
-                    transactionList[mPosition].remain_amount!!.toInt()
+                    transactionList[mPosition].remain_amount!!.toIntOrNull() ?: 0
                 newhashMapForAmount[transactionList[mPosition].particulars] =
-                    transactionList[mPosition].remain_amount!!.toInt()
+                    transactionList[mPosition].remain_amount!!.toIntOrNull() ?: 0
                 if (transactionList[mPosition].temparrayOldAmount == null) {
                     transactionList[mPosition].temparrayOldAmount = arrayListOf()
                 }
-                transactionList[mPosition].temparrayOldAmount?.add(transactionList[mPosition].remain_amount!!.toInt())
+                transactionList[mPosition].temparrayOldAmount?.add(transactionList[mPosition].remain_amount!!.toIntOrNull() ?: 0)
                 if (transactionList[mPosition].temparrayNewAmount == null) {
                     transactionList[mPosition].temparrayNewAmount = arrayListOf()
                 }
-                transactionList[mPosition].temparrayNewAmount?.add(transactionList[mPosition].remain_amount!!.toInt())
+                transactionList[mPosition].temparrayNewAmount?.add(transactionList[mPosition].remain_amount!!.toIntOrNull() ?: 0)
             }
         }
         // listener
