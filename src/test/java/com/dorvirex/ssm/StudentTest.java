@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -426,6 +427,12 @@ public class StudentTest extends AppTestBase {
     int[] fields = {R.id.edt_activity_type, R.id.edt_activity_name, R.id.edt_achievement, R.id.edt_honoured_by, R.id.edt_remark};
     String[] values = {"Arts", "Painting", "Second", "School", "Watercolour"};
     for (int i = 0; i < fields.length; i++) ((EditText) activity.findViewById(fields[i])).setText(values[i]);
+    activity.findViewById(R.id.edt_dob).performClick(); // its date through the date picker
+    DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+    picker.updateDate(2024, 0, 15);
+    picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("15-1-2024", ((EditText) activity.findViewById(R.id.edt_dob)).getText().toString());
     activity.findViewById(R.id.std_activity_submit_button).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(2, rows(s, R.id.activity_recyclerview));

@@ -1019,8 +1019,8 @@ private lateinit var addEditStudentViewModel: AddEditStudentViewModel
                             APIEndUriCntlr.ws_app_get_stopage_list,APIEndUriCntlr.FeeDetailStopage)
                         }
                         else{
-                            stopageId = feeStopageList[viewDataBinding!!.stdFeeDetails.spRouteName.selectedItemPosition].stopage_id
-                            routeId = feeStopageRouteList[viewDataBinding!!.stdFeeDetails.spBusStoppage.selectedItemPosition].routeId
+                            stopageId = feeStopageList.getOrNull(viewDataBinding!!.stdFeeDetails.spRouteName.selectedItemPosition)?.stopage_id ?: ""
+                            routeId = feeStopageRouteList.getOrNull(viewDataBinding!!.stdFeeDetails.spBusStoppage.selectedItemPosition)?.routeId ?: ""
                         }
                     }
                     else{
@@ -2501,7 +2501,7 @@ private lateinit var addEditStudentViewModel: AddEditStudentViewModel
             val edt_achievement = alertDialog.findViewById<EditText>(R.id.edt_achievement)
             val edt_honoured_by =
                 alertDialog.findViewById<EditText>(R.id.edt_honoured_by)
-            val edt_dob = alertDialog.findViewById<EditText>(R.id.edt_dob)
+            edt_dob = alertDialog.findViewById<EditText>(R.id.edt_dob)
             val edt_remark = alertDialog.findViewById<EditText>(R.id.edt_remark)
             val std_activity_cancel_button =
                 alertDialog.findViewById<TextView>(R.id.std_activity_cancel_button)
