@@ -27,6 +27,7 @@ import java.util.Date;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 /** The Student tab's transactions: fee receipts, returns, adjustments, transfer certificates, admission forms. */
 public class StudentFeeTest extends AppTestBase {
@@ -374,6 +375,15 @@ public class StudentFeeTest extends AppTestBase {
     waitFor("the class's students", () -> ((Spinner) tc.findViewById(R.id.student_sp)).getCount() == 1);
     assertEquals("ADM-102", text(tc, R.id.admision_no_edt));
     choose(tc, R.id.class_sp, 0); // back to Class 1: Kiran alone now
+    waitFor("Kiran's details", () -> "ADM-101".equals(text(tc, R.id.admision_no_edt)));
+    backend.store.list("students").remove(backend.store.first("students", "ssm_led_id", "LED-12")); // Class 2 now empty
+    choose(tc, R.id.class_sp, 1);
+    waitFor("no students", () -> ((Spinner) tc.findViewById(R.id.student_sp)).getCount() == 0);
+    int toasts = ShadowToast.shownToastCount();
+    tc.findViewById(R.id.submit).performClick(); // Kiran's details must not be sent for the empty class
+    waitFor("the refusal", () -> ShadowToast.shownToastCount() > toasts || tc.isFinishing());
+    assertEquals(2, backend.store.list("tcs").size());
+    choose(tc, R.id.class_sp, 0);
     waitFor("Kiran's details", () -> "ADM-101".equals(text(tc, R.id.admision_no_edt)));
     tc.findViewById(R.id.submit).performClick();
     waitFor("the certificate saved", tc::isFinishing);

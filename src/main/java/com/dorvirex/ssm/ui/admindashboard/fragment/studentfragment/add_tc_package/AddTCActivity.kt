@@ -318,8 +318,8 @@ class AddTCActivity : BaseActivity<ActivityAddTcactivityBinding, AddTcViewModel>
 
     private fun selectedStudentDataSet(position: Int) {
             try {
-            // An out-of-range position is caught below, and in that case the detail fields keep
-            // their previous values.
+            // An out-of-range position is caught below, and in that case the detail fields and
+            // the ledger id are cleared.
             val selectedModel  = classStuendentDataTypeList.get(position)
             staff_adhar_edt.setText(selectedModel.std_aadhar_no)
             sssm_id_edt.setText(selectedModel.std_sssmID)
@@ -329,7 +329,13 @@ class AddTCActivity : BaseActivity<ActivityAddTcactivityBinding, AddTcViewModel>
             mother_nm_edt.setText(selectedModel.mother_name)
             ssm_std_led_id = selectedModel.ssm_std_led_id
             }catch (e:Exception){
-
+                staff_adhar_edt.setText("")
+                sssm_id_edt.setText("")
+                dob_edt.setText("")
+                admision_no_edt.setText("")
+                father_nm_edt.setText("")
+                mother_nm_edt.setText("")
+                ssm_std_led_id = ""
             }
     }
 
