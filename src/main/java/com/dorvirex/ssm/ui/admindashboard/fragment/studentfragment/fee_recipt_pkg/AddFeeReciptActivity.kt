@@ -188,6 +188,10 @@ class AddFeeReciptActivity : BaseActivity<ActivityFeeReciptBinding, AddFeeViewMo
         // 50] and lateOldAmount [10, 5]. This loop replaces whatever the first loop appended to
         // each entry.
         for (model in fee_details) {
+            if (model.lateOldAmount == null) model.lateOldAmount = ArrayList()
+            if (model.lateNewAmount == null) model.lateNewAmount = ArrayList()
+            if (model.arrayOldAmount == null) model.arrayOldAmount = ArrayList()
+            if (model.arrayNewAmount == null) model.arrayNewAmount = ArrayList()
             model.lateOldAmount.clear()
             model.lateNewAmount.clear()
             model.arrayOldAmount.clear()
