@@ -118,6 +118,7 @@ class FeeInstaDetailsAdapter(
                     // lateNewAmount is indexed by the outer row position. Removing and then
                     // inserting at the same index replaces that row's value. If the list has no
                     // entry at this index, removeAt throws and the callback is not called.
+                    if (s.toString() != "") s.toString().toInt()
                     transactionList[position].lateNewAmount.removeAt(
                         position
                     )
