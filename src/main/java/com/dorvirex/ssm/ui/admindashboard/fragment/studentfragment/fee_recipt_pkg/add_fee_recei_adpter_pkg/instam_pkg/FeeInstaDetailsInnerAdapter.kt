@@ -134,24 +134,24 @@ class FeeInstaDetailsInnerAdapter(
             if (!oldhashMapForAmount.containsKey(transactionList[position].particulars)) {
                 oldhashMapForAmount.put(
                     transactionList[position].particulars,
-                    transactionList[position].remain_amount.toInt()
+                    transactionList[position].remain_amount.toDouble().toInt()
                 )
                 newhashMapForAmount.put(
                     transactionList[position].particulars,
-                    transactionList[position].remain_amount.toInt()
+                    transactionList[position].remain_amount.toDouble().toInt()
                 )
 
                 if (transactionList[position].temparrayOldAmount == null) {
                     transactionList[position].temparrayOldAmount = ArrayList()
                 }
 
-                transactionList[position].temparrayOldAmount!!.add(transactionList[position].remain_amount.toInt())
+                transactionList[position].temparrayOldAmount!!.add(transactionList[position].remain_amount.toDouble().toInt())
 
                 if (transactionList[position].temparrayNewAmount == null) {
                     transactionList[position].temparrayNewAmount = ArrayList()
                 }
 
-                transactionList[position].temparrayNewAmount!!.add(transactionList[position].remain_amount.toInt())
+                transactionList[position].temparrayNewAmount!!.add(transactionList[position].remain_amount.toDouble().toInt())
             }
         }
 
@@ -166,8 +166,13 @@ class FeeInstaDetailsInnerAdapter(
             override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
 
                 // Replaces the single entry (index 0) of this row's own temparrayNewAmount. It
-                // removes and then re-inserts, so the list length stays the same.
-                transactionList[position].temparrayNewAmount!!.removeAt(0)
+                // removes and then re-inserts, so the list length stays the same. An unseeded row
+                // gets a new list holding just this entry.
+                if (transactionList[position].temparrayNewAmount == null) {
+                    transactionList[position].temparrayNewAmount = ArrayList()
+                }
+                if (transactionList[position].temparrayNewAmount!!.isNotEmpty())
+                    transactionList[position].temparrayNewAmount!!.removeAt(0)
                 // Cleared text is recorded as 0. Non-numeric text would make toInt() throw.
                 if (charSequence.toString() != "") {
                     transactionList[position].temparrayNewAmount!!.add(
