@@ -53,14 +53,18 @@ class AddFeeActionAdpter( private val parti:List<FeeDetais> ): RecyclerView.Adap
             holder.textView.setText( parti[ position ].feeHeadNm )
         }
         val length = parti[ position ].fee_amount.length
-        // Only a non-empty amount is written into the view. The same holds for the discount below.
+        // A non-empty amount is written into the view, an empty one clears it. The same holds for the discount below.
         if (length > 0) {
             holder.imageView.setText("" + (  parti[ position ].fee_amount ) )
+        } else {
+            holder.imageView.setText("")
         }
 
         val discount = parti[ position ].fee_discount.length
         if (discount > 0) {
             holder.disc_apply.setText("" + (  parti[ position ].fee_discount ) )
+        } else {
+            holder.disc_apply.setText("")
         }
 
 
