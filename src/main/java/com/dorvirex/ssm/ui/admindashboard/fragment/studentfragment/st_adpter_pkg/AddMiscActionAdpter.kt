@@ -32,6 +32,8 @@ class AddMiscActionAdpter( private val parti:List<Particulars> ): RecyclerView.A
         val length = parti[position].description.length
         if (length > 0) {
             holder.imageView.setText("Desc : " + (  parti[position].description ) )
+        } else {
+            holder.imageView.setText("")
         }
         // Passes the position captured at bind time. Nothing happens without a listener.
         holder.cross.setOnClickListener {
