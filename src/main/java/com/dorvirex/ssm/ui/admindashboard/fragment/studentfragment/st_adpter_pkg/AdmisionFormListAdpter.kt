@@ -18,8 +18,8 @@ class AdmisionFormListAdpter(
 
     var onClickListener: OnItemListClickListener? = null
     /**
-     * Holds the date of the last bound row. The header check compares against it, so the result
-     * depends on bind order.
+     * Holds the date of the last bound row. The header check compares against the previous row in
+     * the list instead, so the result does not depend on bind order.
      */
     var oldDate :String = ""
     override fun onCreateViewHolder(
@@ -41,7 +41,7 @@ class AdmisionFormListAdpter(
             holder.viewDataBinding.menuIcon.visibility = View.INVISIBLE
         }
 
-        // The date header is shown only when the date differs from the previously bound row
+        // The date header is shown only when the date differs from the previous row in the list
         if (position == 0) {
             holder.viewDataBinding.transactionDate.visibility = View.VISIBLE
             holder.viewDataBinding.transactionDate.text = miscList[position].vch_date
@@ -49,7 +49,7 @@ class AdmisionFormListAdpter(
             // Both strings must match dd-MM-yyyy, or parse throws ParseException.
             val sdformat = SimpleDateFormat("dd-MM-yyyy")
             val d1 = sdformat.parse(miscList[position].vch_date)
-            val d2 = sdformat.parse(oldDate)
+            val d2 = sdformat.parse(miscList[position - 1].vch_date)
             // The same day hides the header. Any other result, earlier or later, shows it, so a
             // header appears wherever the date changes.
             if (d1.compareTo(d2) == 0) {
@@ -62,7 +62,7 @@ class AdmisionFormListAdpter(
             }
         }
 
-        // Stored after the comparison, so the next bound row is checked against this one.
+        // Stored after the comparison as the date of the last bound row.
         oldDate = miscList[position].vch_date
 
         // Capitalises only the first character using the default locale, so "receipt" becomes
