@@ -74,10 +74,10 @@ class StudentDiscAdpter(private val context: Context, private var miscList: Arra
         }else{
             holder.viewDataBinding.feeType.visibility = View.GONE
         }
-        if (miscList.get(position).disct_value_type.isNotEmpty()){
-            // This writes to the same feeType view as the description above and runs after it. A
-            // non-empty value type replaces the description text, and an empty one hides feeType
-            // even when a description was set.
+        if (miscList.get(position).disct_description.isEmpty() && miscList.get(position).disct_value_type.isNotEmpty()){
+            // This writes to the same feeType view as the description above and runs after it. The
+            // value type is shown only when there is no description, so a description set above
+            // is kept.
             holder.viewDataBinding.feeType.visibility = View.VISIBLE
             var temp3=miscList.get(position).disct_value_type
             holder.viewDataBinding.feeType.text = if (temp3.isNotEmpty()){
@@ -86,7 +86,7 @@ class StudentDiscAdpter(private val context: Context, private var miscList: Arra
                         Locale.getDefault()) else it.toString() }
             } else temp3
 
-        }else{
+        }else if (miscList.get(position).disct_description.isEmpty()){
             holder.viewDataBinding.feeType.visibility = View.GONE
         }
         // Title-casing changes only a leading lowercase letter, so a numeric percentage such as
