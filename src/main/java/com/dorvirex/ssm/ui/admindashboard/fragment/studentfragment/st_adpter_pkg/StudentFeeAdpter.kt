@@ -77,15 +77,19 @@ class StudentFeeAdpter(private val context: Context, private var miscList: Array
                     }
             } else holder.viewDataBinding.feeType.visibility = View.GONE
             // fee_type holds a group id. If it is unknown, or if setFeeTypeList has not been
-            // called, getFeeTypeNm throws and the catch skips lateFee and the click listener.
+            // called, getFeeTypeNm throws and the group name is hidden for this row.
             if (miscList[position].fee_type.isNotEmpty()) {
-                holder.viewDataBinding.groupUnderName.visibility = View.VISIBLE
-                holder.viewDataBinding.groupUnderName.text =
-                    getFeeTypeNm(miscList[position].fee_type).grp_name.replaceFirstChar {
-                        if (it.isLowerCase()) it.titlecase(
-                            Locale.getDefault()
-                        ) else it.toString()
-                    }
+                try {
+                    holder.viewDataBinding.groupUnderName.visibility = View.VISIBLE
+                    holder.viewDataBinding.groupUnderName.text =
+                        getFeeTypeNm(miscList[position].fee_type).grp_name.replaceFirstChar {
+                            if (it.isLowerCase()) it.titlecase(
+                                Locale.getDefault()
+                            ) else it.toString()
+                        }
+                } catch (_: Exception) {
+                    holder.viewDataBinding.groupUnderName.visibility = View.GONE
+                }
             } else holder.viewDataBinding.groupUnderName.visibility = View.GONE
             if (miscList[position].fee_late_stucture.isNotEmpty()) {
                 holder.viewDataBinding.lateFee.visibility = View.VISIBLE
