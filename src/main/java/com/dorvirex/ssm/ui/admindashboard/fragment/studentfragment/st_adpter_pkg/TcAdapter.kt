@@ -41,15 +41,15 @@ class TcAdapter(private val context: Context, private var miscList: ArrayList<Tc
             holder.viewDataBinding.menuIcon.visibility =View.INVISIBLE
         }
 
-        // The date header is shown only when the date differs from the previously bound item
+        // The date header is shown only when the date differs from the previous item in the list
         if(position==0){
             holder.viewDataBinding.transactionDate.visibility= View.VISIBLE
             holder.viewDataBinding.transactionDate.text=miscList[position].vch_date
         }else {
-            // vch_date must parse as dd-MM-yyyy, both here and when held in oldDate.
+            // vch_date must parse as dd-MM-yyyy, both for this row and for the previous row.
             val sdformat = SimpleDateFormat("dd-MM-yyyy")
             val d1 = sdformat.parse(miscList[position].vch_date)
-            val d2 = sdformat.parse(oldDate)
+            val d2 = sdformat.parse(miscList[position - 1].vch_date)
 
             if (d1.compareTo(d2) == 0) {
                 System.out.println("Both dates are equal")
@@ -64,7 +64,7 @@ class TcAdapter(private val context: Context, private var miscList: ArrayList<Tc
                 holder.viewDataBinding.transactionDate.text = miscList[position].vch_date
             }
         }
-        // Set after the header decision, so the next bind compares against this row.
+        // Records the date of the most recently bound row.
         oldDate= miscList[position].vch_date
         holder.viewDataBinding.transactionNo.text=miscList[position].student_name
         holder.viewDataBinding.creditLedgerValue.text=" Class: "+miscList[position].class_name
