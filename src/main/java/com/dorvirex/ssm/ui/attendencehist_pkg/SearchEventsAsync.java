@@ -117,6 +117,7 @@ public class SearchEventsAsync {
 
             }
         });
+        service.shutdown();
     }
 
     /**
