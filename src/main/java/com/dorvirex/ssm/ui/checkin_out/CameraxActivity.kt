@@ -102,7 +102,13 @@ class CameraxActivity :
 
         // Below Android 6.0 permissions are granted at install time, so the camera can be opened
         // straight away.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (savedInstanceState != null) {
+            savedInstanceState.getString("PHOTO_FILE")?.let { photoFile = File(it) }
+            IMAGEFLAG = savedInstanceState.getBoolean("IMAGE_FLAG")
+            if (IMAGEFLAG && photoFile != null) {
+                viewBinding.chckinimg.setImageBitmap(getUriToBitmap(Uri.fromFile(photoFile)))
+            }
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (isCameraPermissionGranted()) {
                 lunchCamera()
             } else {
@@ -124,6 +130,12 @@ class CameraxActivity :
         }
 
 
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        photoFile?.let { outState.putString("PHOTO_FILE", it.absolutePath) }
+        outState.putBoolean("IMAGE_FLAG", IMAGEFLAG)
     }
 
     fun userCheckIn() {
@@ -167,7 +179,7 @@ class CameraxActivity :
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Request code 1 matches requestPermission(). The dialog is shown again while any of the
+        // Request code 1 matches requestPermission(). The screen closes if any of the
         // three permissions is still missing.
         if (grantResults.isNotEmpty() && requestCode == 1) {
 
@@ -175,7 +187,8 @@ class CameraxActivity :
                 if (isCameraPermissionGranted()) {
                     lunchCamera()
                 } else {
-                    requestPermission()
+                    MyApplication.getInstance()?.showToast("Camera permission is required")
+                    finish()
                 }
             } else {
                 lunchCamera()
@@ -240,6 +253,11 @@ class CameraxActivity :
             photoFile = createImageFile()
         } catch (ex: IOException) {
             ex.printStackTrace()
+        }
+        if (photoFile == null) {
+            MyApplication.getInstance()?.showToast("Failed to load")
+            finish()
+            return
         }
         //Uri is a reference to the file created above.
         val photoURI = FileProvider.getUriForFile(
@@ -313,7 +331,7 @@ class CameraxActivity :
             }
             // A second stream is opened for EXIF because getBitmap reads its own. A missing
             // orientation tag counts as normal.
-            val ei = ExifInterface(contentResolver.openInputStream(fromFile)!!)
+            val ei = contentResolver.openInputStream(fromFile)!!.use { ExifInterface(it) }
 
             val orientation = ei.getAttributeInt(
                 ExifInterface.TAG_ORIENTATION,
