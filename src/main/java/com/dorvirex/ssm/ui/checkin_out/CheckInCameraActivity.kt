@@ -133,6 +133,7 @@ class CheckInCameraActivity : BaseActivity<ActivityCheckInCameraBinding, UserChe
                                 findViewById<ImageView>(R.id.chckinimg).setImageBitmap(bm)
                             } catch (c: Exception) {
                                 c.message
+                                IMAGEFLAG = false
                             } finally {
                                 fos?.flush()
                                 fos?.close()
@@ -142,6 +143,7 @@ class CheckInCameraActivity : BaseActivity<ActivityCheckInCameraBinding, UserChe
                             IMAGEFLAG = false
                         }
                     } catch (e: Exception) {
+                        IMAGEFLAG = false
                         Toast.makeText(this, "Failed to load", Toast.LENGTH_SHORT).show()
                         LogUtil.e("Camera", e.toString())
 
@@ -152,6 +154,8 @@ class CheckInCameraActivity : BaseActivity<ActivityCheckInCameraBinding, UserChe
                     IMAGEFLAG = false
                 }
 
+            } else {
+                uri_for_storage?.let { contentResolver.delete(it, null, null) }
             }
         }
 
@@ -230,10 +234,9 @@ class CheckInCameraActivity : BaseActivity<ActivityCheckInCameraBinding, UserChe
 
             // The decoded pixels carry no EXIF orientation, so the tag is read from a second
             // stream of the same Uri.
-            val ei = ExifInterface(
-                contentResolver
-                    .openInputStream(uri_for_storage!!)!!
-            )
+            val ei = contentResolver
+                .openInputStream(uri_for_storage!!)!!
+                .use { ExifInterface(it) }
             val orientation = ei.getAttributeInt(
                 ExifInterface.TAG_ORIENTATION,
                 ExifInterface.ORIENTATION_NORMAL
@@ -319,7 +322,8 @@ class CheckInCameraActivity : BaseActivity<ActivityCheckInCameraBinding, UserChe
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            // A denial shows a toast and asks again. The camera is never opened without the grant.
+            // A denial shows a toast and asks again while the system still allows asking. The
+            // camera is never opened without the grant.
             103 -> {
                 // If request is cancelled, the result arrays are empty.
                 if ((grantResults.isNotEmpty()
@@ -329,12 +333,14 @@ class CheckInCameraActivity : BaseActivity<ActivityCheckInCameraBinding, UserChe
                     openCamera()
                 } else {
                     MyApplication.getInstance()?.showToastMsg("User Deny Camera Permission")
-                    ActivityCompat.requestPermissions(
-                        this,
-                        arrayOf(Manifest.permission.CAMERA),
-                        103
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
+                        ActivityCompat.requestPermissions(
+                            this,
+                            arrayOf(Manifest.permission.CAMERA),
+                            103
 
-                    )
+                        )
+                    }
                 }
                 return
             }
