@@ -128,7 +128,7 @@ class UserAttendenceDetailsActivity :
             adapter?.notifyDataSetChanged()
             // The profile image is set only when the batch has at least one record.
             if (aattdendenceDetailsBean.size > 0) {
-                setDetailsData(aattdendenceDetailsBean.get(attendencedetailsList.size - 1))
+                setDetailsData(aattdendenceDetailsBean.get(aattdendenceDetailsBean.size - 1))
             }
 
             // A separate try means a missing or malformed total does not undo the rows already
