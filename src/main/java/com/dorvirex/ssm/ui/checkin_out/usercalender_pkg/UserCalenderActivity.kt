@@ -222,8 +222,8 @@ class UserCalenderActivity : BaseActivity<ActivityUserCalenderBinding, UserAtten
     }
 
     /**
-     * Fields are read in order, so a failure on a later field leaves the earlier labels already
-     * set and the exception is swallowed.
+     * Fields are read in order; a missing or null average clears its label, and any other failure
+     * leaves the earlier labels already set and the exception is logged.
      */
     private fun setAttendenceHistory(jsonObject: JsonObject) {
         try {
@@ -231,26 +231,26 @@ class UserCalenderActivity : BaseActivity<ActivityUserCalenderBinding, UserAtten
 
 
             val messageup = (jsonObject.get("data") as JsonObject).getAsJsonObject("monthAverage").toString()
-            val persent =  (jsonObject.get("data") as JsonObject).getAsJsonObject("monthAverage").get("checkInTimeAvg").asString
+            val persent =  (jsonObject.get("data") as JsonObject).getAsJsonObject("monthAverage").get("checkInTimeAvg")?.takeIf { !it.isJsonNull }?.asString ?: ""
             if (persent!=null) {
-                viewBinding!!.avgCheckInTime.setText((jsonObject.get("data") as JsonObject).getAsJsonObject("monthAverage").get("checkInTimeAvg").asString)
+                viewBinding!!.avgCheckInTime.setText(persent)
             }
 
 
-            val avgCheckOutTime =  (jsonObject.get("data") as JsonObject).getAsJsonObject("monthAverage").get("checkOutTimeAvg").asString
+            val avgCheckOutTime =  (jsonObject.get("data") as JsonObject).getAsJsonObject("monthAverage").get("checkOutTimeAvg")?.takeIf { !it.isJsonNull }?.asString ?: ""
             if (avgCheckOutTime!=null) {
-                viewBinding!!.avgCheckOutTime.setText((jsonObject.get("data") as JsonObject).getAsJsonObject("monthAverage").get("checkOutTimeAvg").asString)
+                viewBinding!!.avgCheckOutTime.setText(avgCheckOutTime)
             }
 
 
-            val avgCheckTotalTime =  (jsonObject.get("data") as JsonObject).getAsJsonObject("monthAverage").get("avgWorkingHours").asString
+            val avgCheckTotalTime =  (jsonObject.get("data") as JsonObject).getAsJsonObject("monthAverage").get("avgWorkingHours")?.takeIf { !it.isJsonNull }?.asString ?: ""
             if (avgCheckTotalTime!=null) {
-                viewBinding!!.avgCheckTotalTime.setText((jsonObject.get("data") as JsonObject).getAsJsonObject("monthAverage").get("avgWorkingHours").asString)
+                viewBinding!!.avgCheckTotalTime.setText(avgCheckTotalTime)
             }
 
 
         } catch (e: Exception) {
-            e.message
+            LogUtil.e("UserCalenderActivity", e.message ?: e.toString())
         }
 
 
