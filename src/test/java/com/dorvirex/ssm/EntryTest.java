@@ -44,7 +44,7 @@ public class EntryTest extends AppTestBase {
 
     email.setText("admin@greenvalley.example");
     login.findViewById(R.id.login).performClick();
-    assertEquals(login.getString(R.string.password_length_must_be_between_6_16), latestToast());
+    assertEquals(login.getString(R.string.validation_create_password), latestToast());
 
     password.setText("wrong-pass");
     login.findViewById(R.id.login).performClick();

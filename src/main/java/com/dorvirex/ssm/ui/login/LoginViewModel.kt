@@ -46,7 +46,7 @@ class LoginViewModel: BaseViewModel<LoginNavigator>() {
             navigator!!.msgValidation(navigator!!.getStringResource(R.string.val_enter_mobile_pass))
         }
         else if(passwordStr.isEmpty()){
-            navigator!!.msgValidation(navigator!!.getStringResource(R.string.password_length_must_be_between_6_16))
+            navigator!!.msgValidation(navigator!!.getStringResource(R.string.validation_create_password))
         }
         else {
             valid = true
