@@ -116,9 +116,9 @@ class OpenStreetMapActivity : BaseActivity<ActivityOpenStreetMapBinding, OpenStr
         viewDataBinding?.mapView?.overlays?.add(destinationMarker)
 
         userMarker = Marker(viewDataBinding?.mapView)
-        // The bus marker starts at the source, not at current_lat/current_lng. The current
-        // position is used only as the route line's start.
-        userMarker.position = source
+        // The bus marker sits at current_lat/current_lng. The current position is also the
+        // route line's start.
+        userMarker.position = userCurrentLocation
         userMarker.setAnchor(Marker.ANCHOR_CENTER, Marker.ANCHOR_BOTTOM)
         userMarker.title = "Here Bus Location"
         viewDataBinding?.mapView?.overlays?.add(userMarker)
