@@ -242,9 +242,10 @@ class OrgnaizationMainActivity: BaseActivity<ActivityOrgnaizationMainBinding, Ad
         LogUtil.e("","")
         // Back from any other tab returns to home, and only back on home finishes. If the
         // navigation view was never found, this never finishes.
-        if (bubbleNavigationLinearView != null && bubbleNavigationLinearView!!.currentActiveItemPosition== 0) {
+        if (bubbleNavigationLinearView != null && bubbleNavigationLinearView!!.currentActiveItemPosition== 0 && viewDataBinding?.bottomNavigationViewLinear?.visibility != View.GONE) {
             finish()
         } else {
+            viewDataBinding?.bottomNavigationViewLinear?.visibility = View.VISIBLE
             bubbleNavigationLinearView?.setCurrentActiveItem(0)
             replaceFragment(adminHomeFragment!!)
         }
