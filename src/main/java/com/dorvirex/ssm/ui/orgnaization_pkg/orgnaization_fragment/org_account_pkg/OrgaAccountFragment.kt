@@ -253,7 +253,8 @@ class OrgaAccountFragment : BaseFragment<FragmentOrgaAccountBinding, LmsViewMode
 
     override fun setCommonResponce(apiType: Int, jsonObject: JsonObject) {
         try {
-            var url = jsonObject.get("data").asJsonObject.get("dashboard_link").asString
+            val link = jsonObject.get("data").asJsonObject.get("dashboard_link")
+            var url: String? = if (link == null || link.isJsonNull) null else link.asString
             if (url == null) {
                 url =
                     "https://school-portal.example/andriod/Test_controller/dashboard?user=aW5mb0Bzc20uZ3VydQ==&pass=PLACEHOLDER_PASSWORD&role=YWRtaW4=&sid=U0NILTIwMDEzMTE0NTkyNg==&branchid=U0NILTIwMDEzMTE0NTkyNi04&stdid=&page=dashboard"
