@@ -209,7 +209,7 @@ class OrgaFormFragment : BaseFragment<FragmentOrgaAccountBinding, LmsViewModel>(
         try
         {
             var urlDashboard:String?
-            urlDashboard=jsonObject["data"].asJsonObject["dashboard_link"].asString
+            urlDashboard=jsonObject["data"].asJsonObject["dashboard_link"]?.takeUnless { it.isJsonNull }?.asString
             if (urlDashboard==null)
             {
                 urlDashboard="https://portal.example/andriod/Test_controller/dashboard?user=aW5mb0Bzc20uZ3VydQ==&pass=PASSWORD_PLACEHOLDER&role=YWRtaW4=&sid=U0NILTIwMDEzMTE0NTkyNg==&branchid=U0NILTIwMDEzMTE0NTkyNi04&stdid=&page=dashboard"
