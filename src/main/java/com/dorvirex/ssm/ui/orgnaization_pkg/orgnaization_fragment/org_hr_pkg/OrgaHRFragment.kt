@@ -2,6 +2,7 @@ package com.dorvirex.ssm.ui.orgnaization_pkg.orgnaization_fragment.org_hr_pkg
 
 import android.content.Context
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -127,7 +128,7 @@ class OrgaHRFragment : BaseFragment<FragmentOrgaAccountBinding, LmsViewModel>(),
         for (j in samitiList[0].data) {
             j.isSelected = false
         }
-        samitiList[0].data[0].isSelected = true
+        samitiList[0].data.firstOrNull()?.isSelected = true
         samitiSubList.addAll(samitiList[0].data)
 
         linearLayoutManager2 = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
@@ -198,10 +199,10 @@ class OrgaHRFragment : BaseFragment<FragmentOrgaAccountBinding, LmsViewModel>(),
             val dashBoardLink =
                 "https://ssm.example/andriod/Test_controller/dashboard?user=aW5mb0Bzc20uZ3VydQ==&pass=PASSWORD_PLACEHOLDER&role=YWRtaW4=&sid=U0NILTIwMDEzMTE0NTkyNg==&branchid=U0NILTIwMDEzMTE0NTkyNi04&stdid=&page=dashboard"
 
-            loadWebView(jsonObject.get("data").asJsonObject.get("dashboard_link").asString ?: dashBoardLink)
+            loadWebView(jsonObject.get("data").asJsonObject.get("dashboard_link")?.asString ?: dashBoardLink)
 
         } catch (ex: Exception) {
-            ex.message
+            Log.e("OrgaHRFragment", "Failed to load dashboard response", ex)
         }
     }
 }
