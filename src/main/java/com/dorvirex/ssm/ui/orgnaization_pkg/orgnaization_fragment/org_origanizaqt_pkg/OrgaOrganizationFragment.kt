@@ -132,13 +132,15 @@ class OrgaOrganizationFragment :
             samitiList[i11].isSelected=false
         }
 
-        samitiList[0].isSelected=true
-        for (i11 in samitiList[0].data.indices){
-            samitiList[0].data[i11].isSelected=false
-        }
+        if (samitiList.isNotEmpty()) {
+            samitiList[0].isSelected=true
+            for (i11 in samitiList[0].data.indices){
+                samitiList[0].data[i11].isSelected=false
+            }
 
-        samitiList[0].data[0].isSelected=true
-        samitiSubList.addAll(samitiList[0].data)
+            if (samitiList[0].data.isNotEmpty()) samitiList[0].data[0].isSelected=true
+            samitiSubList.addAll(samitiList[0].data)
+        }
 
         linearLayoutManager2 = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         getViewDataBinding()!!.accountSubRV.layoutManager = linearLayoutManager2
