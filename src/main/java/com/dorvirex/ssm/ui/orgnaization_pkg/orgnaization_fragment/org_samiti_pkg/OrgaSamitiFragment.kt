@@ -117,13 +117,13 @@ class OrgaSamitiFragment : BaseFragment<OrgSamitiFragmentBinding, LmsViewModel>(
         for (selectSamiti in samitiList) {
             selectSamiti.isSelected = false
         }
-        samitiList[0].isSelected = true
+        samitiList.firstOrNull()?.isSelected = true
 
-        for (subData in samitiList[0].data) {
+        for (subData in samitiList.firstOrNull()?.data.orEmpty()) {
             subData.isSelected = false
         }
-        samitiList[0].data[0].isSelected = true
-        samitiSubList.addAll(samitiList[0].data)
+        samitiList.firstOrNull()?.data?.firstOrNull()?.isSelected = true
+        samitiSubList.addAll(samitiList.firstOrNull()?.data.orEmpty())
         linearLayoutManager2 = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         getViewDataBinding()!!.samitiSubRV.layoutManager = linearLayoutManager2
 
