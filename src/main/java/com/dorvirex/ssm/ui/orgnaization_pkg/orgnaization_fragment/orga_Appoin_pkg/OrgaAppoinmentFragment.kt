@@ -131,12 +131,12 @@ class OrgaAppoinmentFragment : BaseFragment<FragmentOrgaAccountBinding, LmsViewM
         for (data in samitiList) {
             data.isSelected = false
         }
-        samitiList.get(0).isSelected = true
-        for (data in samitiList.get(0).data) {
+        samitiList.firstOrNull()?.isSelected = true
+        for (data in samitiList.firstOrNull()?.data.orEmpty()) {
             data.isSelected = false
         }
-        samitiList.get(0).data.get(0).isSelected = true
-        samitiSubList.addAll(samitiList.get(0).data)
+        samitiList.firstOrNull()?.data?.firstOrNull()?.isSelected = true
+        samitiSubList.addAll(samitiList.firstOrNull()?.data.orEmpty())
 
 
         linearLayoutManager2 =
