@@ -67,7 +67,7 @@ class ParentChildAdpter(private val context: Context, private var schoolList: Ar
 
         holder.viewDataBinding.cardview.setOnClickListener(View.OnClickListener {
             val student: ParentChildDataListBean = schoolList[position]
-            val studentPayment: IntegrationDetails = student.integrationDetails
+            val studentPayment: IntegrationDetails? = student.integrationDetails
             var isActive: String? = "0"
             var bankLedId: String? = "0"
             if (student.integrationDetails != null) {
@@ -77,6 +77,7 @@ class ParentChildAdpter(private val context: Context, private var schoolList: Ar
             // Copies the tapped child's payment credentials into the shared PaymentConstant fields
             // before the listener opens the dashboard. Whatever screen reads them next sees this
             // child's settings.
+            if (studentPayment != null) {
             PaymentConstant.merchantId = studentPayment.login_id
             PaymentConstant.password = studentPayment.password
             PaymentConstant.prodid = studentPayment.product_id
@@ -88,6 +89,7 @@ class ParentChildAdpter(private val context: Context, private var schoolList: Ar
             PaymentConstant.enc_response = studentPayment.Response_encryptKey
             // Any non-zero isLive selects live mode.
             PaymentConstant.isLive = studentPayment.isLive != 0
+            }
 
             onClickListener?.onItemSelected(
                 position,
