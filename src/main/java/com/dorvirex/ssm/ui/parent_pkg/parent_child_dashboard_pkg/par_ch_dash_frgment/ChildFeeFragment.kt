@@ -107,6 +107,7 @@ class ChildFeeFragment : BaseFragment<FragmentChildFeeBinding?, ChildFeeViewMode
             // The refetched list has every row unchecked (see setPendingAmountList), so the label
             // goes back to zero.
             viewDataBinding!!.achieSubmitButton.setText("Pay Now :0")
+            temppayAmount="0"
             setPendingAmountList(jsonObject)
         }else if(apiType== APIEndUriCntlr.STDPAYMENTTYPE) {
             LogUtil.e("","");
@@ -384,6 +385,12 @@ class ChildFeeFragment : BaseFragment<FragmentChildFeeBinding?, ChildFeeViewMode
         override fun onReceive(context: Context, intent: Intent) {
             getpenFeeDataList()
         }
+    }
+
+    // Stop listening while the view is gone. Registration happens again in onViewCreated.
+    override fun onDestroyView() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(broadcastReceiver)
+        super.onDestroyView()
     }
 
     // Unregister the listener when the fragment is destroyed
