@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import android.util.Log
+import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -99,7 +101,8 @@ class ChildLmsFragment : BaseFragment<FragmentLMSBinding, LmsViewModel>(), LmsNa
             loadWebView(status)
         }
         catch (e: Exception) {
-            e.message
+            Log.e("ChildLmsFragment", "Dashboard load failed", e)
+            context?.let { Toast.makeText(it, "Unable to load the dashboard", Toast.LENGTH_SHORT).show() }
         }
     }
 
