@@ -62,6 +62,7 @@ class ChildPendingFeeAdapter(
         holder.viewDataBinding.totalAmount.text = schoolList[position].total_amt.toString()
         holder.viewDataBinding.paidAmountLable.text = schoolList[position].paid_amt.toString()
         holder.viewDataBinding.netPandingLable.text = schoolList[position].net_pending_amt.toString()
+        holder.viewDataBinding.pendinfFeeBox.isChecked = schoolList[position].check
         // A listener must be set before any tap, or the !! throws.
         holder.itemView.setOnClickListener { v: View? ->
             onClickListener!!.onItemClicked(v!!, position)
