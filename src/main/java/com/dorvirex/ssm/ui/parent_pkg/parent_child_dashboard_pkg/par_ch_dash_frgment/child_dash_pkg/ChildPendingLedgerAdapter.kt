@@ -44,11 +44,13 @@ class ChildPendingLedgerAdapter(
         holder.viewDataBinding.vchNo.text = schoolList[position].vch_no
         holder.viewDataBinding.vchType.text = schoolList[position].vch_type
         // The comparison ignores case, so "dr" and "DR" both go to the debit field. Any other
-        // value, including null, goes to the credit field. Each bind sets only one of the two.
+        // value, including null, goes to the credit field. Each bind fills one of the two and clears the other.
         if (schoolList[position].amt_type!= null && schoolList[position].amt_type.equals("dr", true)){
             holder.viewDataBinding.drAmount.text = "Dr " +  schoolList[position].amount
+            holder.viewDataBinding.crAmount.text = ""
         }else{
             holder.viewDataBinding.crAmount.text = "Cr " +  schoolList[position].amount
+            holder.viewDataBinding.drAmount.text = ""
         }
 
         holder.viewDataBinding.balance.text = schoolList[position].balance
