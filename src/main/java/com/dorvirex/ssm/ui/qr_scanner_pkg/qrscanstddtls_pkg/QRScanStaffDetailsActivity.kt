@@ -148,10 +148,9 @@ class QRScanStaffDetailsActivity :
             viewDataBinding!!.category.text = qrScanDataBeans.details.category
             viewDataBinding!!.casteid.text = qrScanDataBeans.details.caste
             viewDataBinding!!.toungeid.text = qrScanDataBeans.details.mothertongue
-            // A null address or add shows as the text "null", since toString() is applied after
-            // the safe call.
-            viewDataBinding!!.adrs.text = "" + qrScanDataBeans.details.address?.trim().toString() + "\n" +
-                    qrScanDataBeans.details.add?.trim().toString()
+            // A null address or add shows as an empty line, since the safe call falls back to "".
+            viewDataBinding!!.adrs.text = "" + (qrScanDataBeans.details.address?.trim() ?: "") + "\n" +
+                    (qrScanDataBeans.details.add?.trim() ?: "")
             viewDataBinding!!.mobile.text = qrScanDataBeans.details.mobile_no
             viewDataBinding!!.email.text = qrScanDataBeans.details.email
             viewDataBinding!!.adhar.text = qrScanDataBeans.details.aadhar_no
