@@ -122,7 +122,7 @@ class QRScanStdDetailsActivity : BaseActivity<QrScanStdDetailsActivityBinding, Q
 
 
         // Any exception stops filling the remaining views. Fields set before the failure keep
-        // their values, and the error is swallowed.
+        // their values, and the error is logged.
         try {
             val options: RequestOptions = RequestOptions()
                 .centerCrop()
@@ -221,7 +221,6 @@ class QRScanStdDetailsActivity : BaseActivity<QrScanStdDetailsActivityBinding, Q
                 }
 
                 builderStr = setHtmlFomr(facilities_data)
-                findViewById<AppCompatTextView>( R.id.std_details).setText(builderStr)
                 findViewById<AppCompatTextView>( R.id.data_view_facilities).setText(builderStr)
 
 
@@ -292,7 +291,7 @@ class QRScanStdDetailsActivity : BaseActivity<QrScanStdDetailsActivityBinding, Q
                               shearedData(qrScanDataBeans, options)
 
         }catch (e:Exception){
-            e.message
+            LogUtil.e("QRScanStdDetailsActivity", e.message.toString())
         }
     }
 
