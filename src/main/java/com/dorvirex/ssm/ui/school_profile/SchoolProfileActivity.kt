@@ -60,22 +60,27 @@ class SchoolProfileActivity :
     private fun setSchoolProfileData(schoolData: JsonObject) {
         var schoolObj =
             (schoolData.get("data") as JsonObject).get("school_data")
-        viewDataBinding?.schoolNameTV?.text = (schoolObj as JsonObject).get("sch_name").asString
+        viewDataBinding?.schoolNameTV?.text = (schoolObj as JsonObject).readString("sch_name")
         viewDataBinding?.mailNameTv?.text =
-            (schoolObj as JsonObject).get("sch_mailing_name").asString
-        viewDataBinding?.schoolEmail?.text = (schoolObj as JsonObject).get("sch_email").asString
+            (schoolObj as JsonObject).readString("sch_mailing_name")
+        viewDataBinding?.schoolEmail?.text = (schoolObj as JsonObject).readString("sch_email")
         viewDataBinding?.mobileNumTv?.text =
-            (schoolObj as JsonObject).get("sch_contact").asString
+            (schoolObj as JsonObject).readString("sch_contact")
         // Four fields are joined with ", ", e.g. "12 Main Rd, Pune, India, 411001".
         viewDataBinding?.addressTV?.text =
-            (schoolObj as JsonObject).get("sch_address").asString + ", " +
-                    (schoolObj as JsonObject).get("sch_city").asString + ", " +
-                    (schoolObj as JsonObject).get("sch_country").asString +
-                    ", " + (schoolObj as JsonObject).get("sch_pincode").asString
-        viewDataBinding?.linkTv?.text = (schoolObj as JsonObject).get("sch_website").asString
+            (schoolObj as JsonObject).readString("sch_address") + ", " +
+                    (schoolObj as JsonObject).readString("sch_city") + ", " +
+                    (schoolObj as JsonObject).readString("sch_country") +
+                    ", " + (schoolObj as JsonObject).readString("sch_pincode")
+        viewDataBinding?.linkTv?.text = (schoolObj as JsonObject).readString("sch_website")
         viewDataBinding?.aboutTv?.text =
-            (schoolObj as JsonObject).get("sch_description").asString
+            (schoolObj as JsonObject).readString("sch_description")
 
+    }
+
+    private fun JsonObject.readString(key: String): String {
+        val element = get(key)
+        return if (element.isJsonNull) "" else element.asString
     }
 
     override fun init() {
