@@ -3,6 +3,7 @@ package com.dorvirex.ssm.ui.selectbranchandschool.branch
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -141,7 +142,7 @@ class BranchFragment : BaseFragment<FragmentBranchBinding, BranchViewModel>(), B
     }
 
     override fun showNetworkError(error: String) {
-        callAdminHome(1)
+        context?.let { Toast.makeText(it, error, Toast.LENGTH_SHORT).show() }
     }
 
     override fun init() {
