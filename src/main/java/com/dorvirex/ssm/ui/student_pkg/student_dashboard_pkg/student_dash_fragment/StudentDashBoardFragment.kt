@@ -166,9 +166,9 @@ class StudentDashBoardFragment : BaseFragment<FragmentStudentDashBoardBinding, S
             val mAlertDialog = mBuilder.create()
             // Back and outside taps do not close the dialog. Only the close icon dismisses it.
             mAlertDialog.setCancelable(false)
-            // This is a local snapshot. If it is null, the staff!! below throws, the catch at the
-            // end swallows it, and no dialog is shown.
-            val staff = routeStaffDetailsData
+            // This is a local snapshot. Without staff details an empty record is used, so the
+            // dialog still opens with the bus details only.
+            val staff = routeStaffDetailsData ?: RouteStaffDetailsRes()
 
 
             val iv_driver = mDialogView.findViewById<ImageView>(R.id.iv_driver)
@@ -287,9 +287,10 @@ class StudentDashBoardFragment : BaseFragment<FragmentStudentDashBoardBinding, S
             //show dialog
             mAlertDialog.show()
         } catch (e: Exception) {
-            // The exception is dropped without logging, so a failure anywhere above means no
-            // dialog and no trace.
+            // The exception is only logged, so a failure anywhere above means no dialog, but a
+            // trace is left.
             val error = e.message
+            e.printStackTrace()
         }
     }
 
