@@ -213,6 +213,10 @@ public class ParentTest extends AppTestBase {
     waitFor("the payment screen to close", pay::isFinishing);
     waitFor("the pending list to reload", () -> "Pay Now :0".equals(text(on, R.id.achieSubmitButton)));
     assertEquals(pending, rows(on, R.id.pendingFeeListRV));
+    on.findViewById(R.id.achieSubmitButton).performClick(); // nothing ticked after the reload
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("Payment must be at least Rs 1.", latestToast());
+    assertNull(shadowOf(on).peekNextStartedActivity());
     assertEquals(receipts, backend.store.list("fee_receipts").size());
   }
 }

@@ -108,6 +108,7 @@ class StudentFeeFragment : BaseFragment<FragmentStudentFeeBinding?, StudentFeeVi
             // The refetched list has every row unchecked (see setPendingAmountList), so the label
             // goes back to zero.
             viewDataBinding!!.achieSubmitButton.setText("Pay Now :0")
+            temppayAmount="0"
             setPendingAmountList(jsonObject)
         }else if(apiType== APIEndUriCntlr.STDPAYMENTTYPE) {
             LogUtil.e("","");
@@ -385,6 +386,12 @@ class StudentFeeFragment : BaseFragment<FragmentStudentFeeBinding?, StudentFeeVi
         override fun onReceive(context: Context, intent: Intent) {
             getpenFeeDataList()
         }
+    }
+
+    // Unregister the listener when the fragment's view is destroyed
+    override fun onDestroyView() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(broadcastReceiver)
+        super.onDestroyView()
     }
 
     // Unregister the listener when the fragment is destroyed
