@@ -99,8 +99,10 @@ class StudentPendingLedgerAdapter(
         if(schoolList[position].amt_type!=null && schoolList[position].amt_type.equals("dr",true))
         {
             holder.getViewDataBinding().drAmount.text="Dr ${schoolList[position].amount}"
+            holder.getViewDataBinding().crAmount.text=""
         }else{
             holder.getViewDataBinding().crAmount.text="Cr ${schoolList[position].amount}"
+            holder.getViewDataBinding().drAmount.text=""
         }
         holder.getViewDataBinding().balance.text=schoolList[position].balance
         holder.getViewDataBinding().narration.text=schoolList[position].narration
