@@ -41,6 +41,7 @@ import com.dorvirex.ssm.ui.transport_pkg.trans_route.tran_adapters.DriverListAda
 import com.dorvirex.ssm.util.APIEndUriCntlr
 import com.dorvirex.ssm.util.CommonUtils
 import com.dorvirex.ssm.util.LogUtil
+import java.lang.ref.WeakReference
 
 class TransportMainFragment : BaseFragment<ActivityTransportMainBinding, MainTransportViewModel>(),
     MainTransportNavigator, View.OnClickListener {
@@ -65,6 +66,10 @@ class TransportMainFragment : BaseFragment<ActivityTransportMainBinding, MainTra
 
     private var REQUEST_LOCATION_SETTING = 1
     private var LOCATION_REQUEST_CODE = 2
+
+    companion object {
+        private var trimmedSubData: WeakReference<Any>? = null
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -192,10 +197,11 @@ class TransportMainFragment : BaseFragment<ActivityTransportMainBinding, MainTra
                     studentList.removeAt(1)
                     // Removes only the entry at index 2 of moduleData[1].data. With 4 entries, 3
                     // remain. The list belongs to the activity's menu response, so the removal
-                    // changes that shared list, and every call of init() acts on it again.
+                    // changes that shared list, so the entry is removed only once per list.
                     if (studentList[0].data.size > 1) {
-                        if (studentList[0].data.size > 2) {
+                        if (studentList[0].data.size > 2 && trimmedSubData?.get() !== studentList[0].data) {
                             studentList[0].data.removeAt(2)
+                            trimmedSubData = WeakReference(studentList[0].data)
                         }
                     }
                 }
