@@ -408,6 +408,15 @@ public class TransportTest extends AppTestBase {
     row.findViewById(R.id.submitTransation).performClick();
     assertEquals(1, rows(v, R.id.recyclerview));
     assertEquals("251.0", text(v, R.id.total_amount));
+    v.findViewById(R.id.add_new_trans).performClick(); // a second row: the rows are summed, then rounded once
+    Dialog second = dialogWith(R.id.amount_edt);
+    ((EditText) second.findViewById(R.id.amount_edt)).setText("10.50");
+    shadowOf(Looper.getMainLooper()).idle();
+    second.findViewById(R.id.submitTransation).performClick();
+    assertEquals("261.0", text(v, R.id.total_amount)); // 250.50 + 10.50, not 251 + 11
+    clickIn(v, R.id.recyclerview, 1, R.id.cross); // the second row removed again
+    assertEquals(1, rows(v, R.id.recyclerview));
+    assertEquals("251.0", text(v, R.id.total_amount));
     ((EditText) v.findViewById(R.id.trans_nare_edt)).setText("December fuel");
     v.findViewById(R.id.submit).performClick();
     waitFor("the voucher saved", v::isFinishing);

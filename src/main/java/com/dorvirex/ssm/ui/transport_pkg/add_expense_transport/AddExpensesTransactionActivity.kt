@@ -69,10 +69,9 @@ class AddExpensesTransactionActivity :
             cal.set(Calendar.YEAR, year)
             cal.set(Calendar.MONTH, monthOfYear)
             cal.set(Calendar.DAY_OF_MONTH, dayOfMonth)
-            // monthOfYear is zero-based, so 1 is added for display. There is no zero padding, so
-            // day 5 with month index 2 gives "5-3-<year>", while the initial text uses padded
-            // "dd-MM-yyyy".
-            val fixed_Date = "$dayOfMonth-${monthOfYear + 1}-$year"
+            // The date is formatted from cal with zero padding, matching the initial
+            // "dd-MM-yyyy" text.
+            val fixed_Date = SimpleDateFormat("dd-MM-yyyy").format(cal.time).toString()
             viewDataBinding?.transDateEdt?.setText(fixed_Date)
        }
 
@@ -446,8 +445,9 @@ class AddExpensesTransactionActivity :
         // shown total drifts from the rows.
         for (y in trans_amount) {
 
-            drTotal += Math.round(y.toString().toDouble())
+            drTotal += y.toString().toDouble()
         }
+        drTotal = Math.round(drTotal).toDouble()
 
         viewDataBinding?.submit?.visibility = View.VISIBLE
         try {
