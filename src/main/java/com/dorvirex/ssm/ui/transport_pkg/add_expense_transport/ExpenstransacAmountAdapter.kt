@@ -34,8 +34,9 @@ class ExpenstransacAmountAdapter(private val mList: List<ExpenseTransacAmountbea
         try {
             val addTranCrDrBean = mList[position]
             holder.textView.text = addTranCrDrBean!!.trans_name
-            // A null, "0" or empty amount sets no amount text at all.
+            // A null, "0" or empty amount clears the amount text.
             if (addTranCrDrBean!!.trabs_amount == null || addTranCrDrBean!!.trabs_amount.equals("0") || addTranCrDrBean!!.trabs_amount.equals("")) {
+                holder.imageView.text = ""
             } else {
                 holder.imageView.text = "Amount: " + addTranCrDrBean!!.trabs_amount
             }
