@@ -44,17 +44,17 @@ class TransationReportAdapter(
         }
 
         // The first row always shows a header, and it uses exp_date. Later rows show created_at,
-        // and only when it differs from oldDate.
+        // and only when it differs from the created_at of the row at position - 1.
         if(position==0){
             holder.viewDataBinding.transactionDate.visibility=View.VISIBLE
             holder.viewDataBinding.transactionDate.text=transactionList[position].exp_date
         }else{
 
-            // Both created_at and oldDate must be in dd-MM-yyyy form, or parse throws
+            // Both created_at values must be in dd-MM-yyyy form, or parse throws
             // ParseException, which is not caught here.
             val sdformat = SimpleDateFormat("dd-MM-yyyy")
             val d1 = sdformat.parse(transactionList[position].created_at)
-            val d2 = sdformat.parse(oldDate)
+            val d2 = sdformat.parse(transactionList[position - 1].created_at)
             if (d1.compareTo(d2) == 0) {
                 println("Both dates are equal")
                 holder.viewDataBinding.transactionDate.visibility=View.GONE
@@ -68,7 +68,7 @@ class TransationReportAdapter(
                 holder.viewDataBinding.transactionDate.text=transactionList[position].created_at
             }
         }
-        // This must run after the comparison, so the next bound row compares against this one.
+        // Records the created_at of the last row bound.
         oldDate=transactionList[position].created_at
 
 
