@@ -21,6 +21,7 @@ class DriverStopageAdapter(private val items: List<RoutStopageReS>,
      * that row is bolded or auto-selected.
      */
     private var YELLOWFOUND = true
+    private var yellowPosition = -1
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RadioButtonViewHolder {
         val binding = ItemViewDriverStopageBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
@@ -41,7 +42,7 @@ class DriverStopageAdapter(private val items: List<RoutStopageReS>,
             binding.radioStopageNm.text = item.stoppage_name
 
             // Case is ignored, so "yellow" and "YELLOW" both match.
-            if (item.stopageColor.equals("Yellow",true)&& YELLOWFOUND) {
+            if (item.stopageColor.equals("Yellow",true)&& (YELLOWFOUND || position == yellowPosition)) {
                 binding.radioStopageNm.setTypeface(null, Typeface.BOLD)
                 // Auto-selection fires at most once, and not at all after the user has already
                 // tapped a row.
@@ -51,6 +52,7 @@ class DriverStopageAdapter(private val items: List<RoutStopageReS>,
                     selectedItemCallback.invoke(item)
                 }
                 YELLOWFOUND = false
+                yellowPosition = position
             } else {
                 binding.radioStopageNm.setTypeface(null, Typeface.NORMAL)
             }
