@@ -48,7 +48,7 @@ class StoppageAdapter(context: Context,routeStopageDataList: ArrayList<RoutStopa
         try {
             holder.bindToDataVM(holder.bindingVariable, holder.viewModel)
             holder.bindTo(position)
-            val backgroundDrawable = ContextCompat.getDrawable(holder.itemView.context, R.drawable.tag_background)
+            val backgroundDrawable = ContextCompat.getDrawable(holder.itemView.context, R.drawable.tag_background)?.mutate()
             if (backgroundDrawable is GradientDrawable) {
 
                 // Matching is exact and case-sensitive. Any other value or casing, such as
