@@ -53,10 +53,14 @@ public final class GoogleMap {
     }
 
     public Polyline addPolyline(PolylineOptions options) {
-        Polyline polyline = new Polyline(options);
-        polylines.add(polyline);
+        final Polyline[] added = new Polyline[1];
+        added[0] = new Polyline(options, () -> {
+            polylines.remove(added[0]);
+            redraw();
+        });
+        polylines.add(added[0]);
         redraw();
-        return polyline;
+        return added[0];
     }
 
     public void moveCamera(CameraUpdate update) {

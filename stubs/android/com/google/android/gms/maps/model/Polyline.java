@@ -3,12 +3,15 @@ package com.google.android.gms.maps.model;
 
 import java.util.List;
 
-/** A line drawn on a map through its points. */
+/** A line drawn on a map through its points; remove() takes it off that map. */
 public final class Polyline {
     private final PolylineOptions options;
+    private final Runnable onRemove;
 
-    public Polyline(PolylineOptions options) {
+    /** Made by GoogleMap.addPolyline; onRemove takes the line out of the map's list. */
+    public Polyline(PolylineOptions options, Runnable onRemove) {
         this.options = options;
+        this.onRemove = onRemove;
     }
 
     public List<LatLng> getPoints() {
@@ -21,5 +24,9 @@ public final class Polyline {
 
     public int getColor() {
         return options.getColor();
+    }
+
+    public void remove() {
+        onRemove.run();
     }
 }

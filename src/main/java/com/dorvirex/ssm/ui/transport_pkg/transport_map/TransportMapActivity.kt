@@ -18,6 +18,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.Polyline
 import com.google.android.gms.maps.model.PolylineOptions
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -47,6 +48,8 @@ class TransportMapActivity:BaseActivity<ActivityTransportMapBinding, StdStpageVi
     //Stoppage Collection...........................................................
     var routeStopageList=ArrayList<RoutStopageReS>()
     val markersList = mutableListOf<Marker>()
+    private var currentLocationMarker: Marker? = null
+    private var routePolyline: Polyline? = null
     override fun getBindingVariable(): Int {
         return 38
     }
@@ -83,6 +86,12 @@ class TransportMapActivity:BaseActivity<ActivityTransportMapBinding, StdStpageVi
         super.onResume()
     }
 
+    override fun onPause() {
+        LocalBroadcastManager.getInstance(this@TransportMapActivity)
+            .unregisterReceiver(receiver)
+        super.onPause()
+    }
+
     // Receives the bus's current location and shows it as a marker
     private val receiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
@@ -90,16 +99,18 @@ class TransportMapActivity:BaseActivity<ActivityTransportMapBinding, StdStpageVi
             val latitude = intent?.getStringExtra("latitude").toString()
             val longitude = intent?.getStringExtra("longitude").toString()
 
+            if (!this@TransportMapActivity::googleMap.isInitialized) return
             val latitudecurrentLatLng = LatLng(latitude.toDouble(), longitude.toDouble())
-            // Each broadcast adds a new bus marker and leaves earlier ones in place. These markers
-            // are not kept in markersList, so removeAllMarkers does not clear them.
+            // Each broadcast replaces the previous bus marker. The bus marker is not kept in
+            // markersList, so removeAllMarkers does not clear it.
             currentLocationMarkerOptions = MarkerOptions()
                 .position(latitudecurrentLatLng)
                 .title("currentlocation")
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.bus_map))
 
             // Add the marker to the map
-            googleMap.addMarker(currentLocationMarkerOptions)
+            currentLocationMarker?.remove()
+            currentLocationMarker = googleMap.addMarker(currentLocationMarkerOptions)
         }
     }
 
@@ -256,7 +267,8 @@ class TransportMapActivity:BaseActivity<ActivityTransportMapBinding, StdStpageVi
 
         val path = PolylineOptions().addAll(allLatLngList).width(5f)
             .color(Color.BLUE).geodesic(true)
-        googleMap.addPolyline(path)
+        routePolyline?.remove()
+        routePolyline = googleMap.addPolyline(path)
 
         googleMap.setInfoWindowAdapter(CustomMarkerAdapter(this))
         // Tapping an info window opens the tabs screen for that stop, with the text after "@" used
@@ -356,12 +368,14 @@ class TransportMapActivity:BaseActivity<ActivityTransportMapBinding, StdStpageVi
 
             // The first stop becomes the source and the camera moves there at zoom 16. On the
             // second stop, the destination is read from the last list entry. The stops between
-            // the first and the last become waypoints. With one stop the destination stays
-            // 0.0,0.0, and with none both ends do.
+            // the first and the last become waypoints. With one stop the destination is that
+            // same stop, and with none both ends stay 0.0,0.0.
             when (STARTENDCONTER) {
                 0 -> {
                     sourceLat = listdata.gps_latitude.toDouble()
                     sourceLng = listdata.gps_longitude.toDouble()
+                    destinationLat = sourceLat
+                    destinationLng = sourceLng
 
                     val latLngMarker = LatLng(sourceLat, sourceLng)
                     val cameraPosition = CameraUpdateFactory.newLatLngZoom(latLngMarker, 16f)
