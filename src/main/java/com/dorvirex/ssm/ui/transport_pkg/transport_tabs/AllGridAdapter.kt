@@ -52,6 +52,7 @@ class AllGridAdapter(
         } else {
             // Setting the placeholder explicitly matters because holders are recycled and would
             // otherwise keep the previous row's photo.
+            Glide.with(holder.imageView.context).clear(holder.imageView)
             holder.imageView.setImageDrawable(context.getDrawable(R.drawable.ic_user_image))
         }
         // Null and empty times both hide the label. Both branches set visibility so a recycled row
