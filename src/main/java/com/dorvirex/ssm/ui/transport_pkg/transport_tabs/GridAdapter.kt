@@ -46,6 +46,7 @@ class GridAdapter(
                 .into(holder.imageView)
         } else {
             // Reset explicitly so a recycled holder does not show the previous row's photo.
+            Glide.with(holder.imageView.context).clear(holder.imageView)
             holder.imageView.setImageDrawable(context.getDrawable(R.drawable.ic_user_image))
         }
         // Null or empty time hides the label. Both branches set visibility because holders are
