@@ -33,6 +33,7 @@ import com.dorvirex.ssm.util.LogUtil
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 /**
  * Transport tabs are handle here
@@ -243,7 +244,7 @@ class TransPortTabsActivity : BaseActivity<ActivityTransPortTabsBinding, TabView
 
     private fun getCurentDateTime(): String {
         // 24-hour clock, so 2:05 pm is sent as "14:05".
-        val df = SimpleDateFormat("HH:mm")
+        val df = SimpleDateFormat("HH:mm", Locale.US)
         val c = Calendar.getInstance().time
         return df.format(c)
     }
