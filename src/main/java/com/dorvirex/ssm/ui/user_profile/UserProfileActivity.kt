@@ -9,6 +9,7 @@ import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.os.Build
 import android.os.Bundle
+import android.os.Looper
 import android.provider.Settings
 import android.view.MenuItem
 import android.view.View
@@ -400,6 +401,12 @@ class UserProfileActivity : BaseActivity<ActivityUserProfileBinding, UserProfile
         getViewDataBinding()?.toolbar?.setNavigationOnClickListener { finish() }
     }
 
+    override fun onDestroy() {
+        // A fresh fix asked for in getLocation() is not wanted once the screen is gone.
+        mFusedLocationClient.removeLocationUpdates(locationCallback)
+        super.onDestroy()
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             android.R.id.home -> {
@@ -461,7 +468,7 @@ class UserProfileActivity : BaseActivity<ActivityUserProfileBinding, UserProfile
         // permission request.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             // lastLocation returns only a cached fix and may give null when the device has none
-            // yet. In that case only a toast is shown, and nothing asks for a fresh fix.
+            // yet. In that case a fresh fix is requested through locationCallback.
             mFusedLocationClient.lastLocation
                 .addOnSuccessListener { location ->
                     if (location != null) {
@@ -477,6 +484,11 @@ class UserProfileActivity : BaseActivity<ActivityUserProfileBinding, UserProfile
                         }
                     } else {
                         Toast.makeText(this, "Unable to get location", Toast.LENGTH_SHORT).show()
+                        mFusedLocationClient.requestLocationUpdates(
+                            locationRequest,
+                            locationCallback,
+                            Looper.getMainLooper()
+                        )
                     }
                 }
         } else {
