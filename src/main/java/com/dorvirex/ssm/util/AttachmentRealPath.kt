@@ -25,7 +25,8 @@ object AttachmentRealPath {
                 val data = c.getColumnIndex(MediaStore.MediaColumns.DATA)
                 if (data >= 0 && c.getString(data)?.let { File(it).canRead() } == true) return c.getString(data)
                 val display = c.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-                if (display >= 0 && !c.getString(display).isNullOrBlank()) name = c.getString(display)
+                val shown = if (display >= 0) c.getString(display)?.let { File(it).name } else null
+                if (!shown.isNullOrBlank() && shown != "." && shown != "..") name = shown
             }
         }
         val file = File(context.cacheDir, name)
