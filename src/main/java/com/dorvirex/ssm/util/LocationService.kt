@@ -55,6 +55,7 @@ class LocationService : Service() {
     }
 
     override fun onDestroy() {
+        mFusedLocationClient.removeLocationUpdates(locationCallback)
         super.onDestroy()
         LogUtil.d(TAG, "Service destroyed")
     }
@@ -79,9 +80,9 @@ class LocationService : Service() {
                     latitude = it.latitude.toString()
                     longitude = it.longitude.toString()
 
-                    // A broadcast goes out only when both coordinate strings differ from the last
-                    // ones sent. For example, 12.5,77.1 then 12.5,77.2 is not sent.
-                    if (prelongitude != longitude && prelatitude != latitude) {
+                    // A broadcast goes out only when either coordinate string differs from the last
+                    // ones sent. For example, 12.5,77.1 then 12.5,77.2 is sent.
+                    if (prelongitude != longitude || prelatitude != latitude) {
                         prelongitude = longitude
                         prelatitude = latitude
                         val text = "${it.latitude}\n${it.longitude}"
