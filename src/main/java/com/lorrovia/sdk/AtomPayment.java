@@ -205,7 +205,7 @@ public class AtomPayment {
         String merchId = merchDetails.getString("merchId");
         String atomTxnId = payDetails.getString("atomTxnId");
         String merchTxnId = merchDetails.getString("merchTxnId");
-        String totalAmount = String.format("%.2f",payDetails.getDouble("totalAmount"));
+        String totalAmount = String.format(java.util.Locale.US, "%.2f",payDetails.getDouble("totalAmount"));
         String statusCode = responseDetails.getString("statusCode");
 
         String subChannel;
