@@ -58,6 +58,9 @@ public class AtomPaymentActivity extends BaseActivity {
             @TargetApi(23)
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 progressBar.setVisibility(View.GONE);
                 showAlert(getString(R.string.error), error.getDescription().toString(), getString(R.string.ok));
             }
