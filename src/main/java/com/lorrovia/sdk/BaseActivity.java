@@ -57,7 +57,7 @@ public class BaseActivity extends AppCompatActivity {
         intent.setData(Uri.parse(url));
 
         Intent mainIntent = Intent.createChooser(intent, getString(R.string.pay_with));
-        if (mainIntent.resolveActivity(getPackageManager()) != null) {
+        if (intent.resolveActivity(getPackageManager()) != null) {
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 resultLauncher.launch(mainIntent);
             } else {
