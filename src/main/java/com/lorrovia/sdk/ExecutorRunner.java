@@ -22,11 +22,15 @@ public class ExecutorRunner {
             try {
                 final R result = task.call();
                 mainHandler.post(() -> {
+                    if (executor == null)
+                        return;
                     callback.onSucess(result);
                 });
             } catch (Exception e) {
                 e.printStackTrace();
                 mainHandler.post(() -> {
+                    if (executor == null)
+                        return;
                     callback.onFailed(e);
                 });
             }
@@ -37,6 +41,7 @@ public class ExecutorRunner {
         if (executor.isShutdown() == false)
             executor.shutdownNow();
         executor = null;
+        mainHandler.removeCallbacksAndMessages(null);
     }
 
 }
