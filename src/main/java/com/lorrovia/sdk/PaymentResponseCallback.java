@@ -39,14 +39,13 @@ public final class PaymentResponseCallback implements ExecutorRunner.Callback {
                 }
                 final String deeplink = SeamlessUPIActivity.extractQrString(activity, decData);
 
-                // Without a qrString nothing further happens: no payment, no polling and no
-                // finish.
+                // Without a qrString the activity finishes with no response.
                 if(deeplink != null) {
-                    activity.startUpiPayment(deeplink);
-                    // This runs after startUpiPayment, so a non-numeric amount fails here after
-                    // the payment app has already been launched, and the outer catch then finishes
+                    // This runs before startUpiPayment, so a non-numeric amount fails here before
+                    // the payment app is launched, and the outer catch then finishes
                     // the activity.
                     activity.verificationPayload = Util.buildVerificationPayload(activity.configuration, activity.merchTxnId, Double.parseDouble(activity.amount), activity.merchTxnDate);
+                    activity.startUpiPayment(deeplink);
 
                     // Start polling the transaction status after 15 seconds.
                     activity.timeoutRunnable = new TimeoutRunnable(activity);
@@ -54,6 +53,8 @@ public final class PaymentResponseCallback implements ExecutorRunner.Callback {
                     activity.handler.postDelayed(activity.timeoutRunnable, 15000);
 
                     SeamlessUPIActivity.showPendingState(activity);
+                } else {
+                    activity.finishWithResponse(null, 765323);
                 }
             } else {
                 activity.finishWithResponse(null, 765323);
