@@ -81,8 +81,8 @@ public final class Util {
     }
 
     /**
-     * readLine strips line breaks, so "a\nb" comes back as "ab". An IOException is printed and the
-     * text read so far is returned.
+     * readLine strips line breaks, so "a\nb" comes back as "ab". An IOException is printed and null
+     * is returned.
      */
     public static String convertInputStreamToString(final InputStream inputStream) {
         final StringBuilder sb = new StringBuilder();
@@ -102,6 +102,7 @@ public final class Util {
             inputStream.close();
         } catch(IOException ex) {
             ex.printStackTrace();
+            return null;
         }
 
         return sb.toString();
@@ -160,6 +161,9 @@ public final class Util {
     public static String generateEncryptUrl(final String payloadString, final AtomConfiguration configuration) {
         try {
             final String encData = Util.encodeData(payloadString, configuration);
+            if (encData == null) {
+                return null;
+            }
             final String query = String.format("merchId=%s&encData=%s", configuration.getMerchId(), encData);
             final String requestUrl = String.format(
                     String.format("%s%s%s",
