@@ -15,8 +15,10 @@ import com.fasterxml.jackson.annotation.JsonIgnoreType;
 import com.fasterxml.jackson.annotation.JsonInclude;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Null top-level parts are left out of JSON: custDetails when none was given, and extras when
@@ -161,10 +163,10 @@ public class PaymentData {
 
         /**
          * Always two decimals, at least one integer digit and no grouping: 5 gives "5.00", 0.5
-         * gives "0.50" and 1234.567 gives "1234.57". The decimal separator follows the default
-         * locale. One instance serves every Builder.
+         * gives "0.50" and 1234.567 gives "1234.57". The decimal separator is always a dot,
+         * whatever the default locale. Each Builder has its own instance.
          */
-        private static final DecimalFormat decimalFormat = new DecimalFormat("0.00");
+        private final DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
 
         private String version;
         private String channel;
