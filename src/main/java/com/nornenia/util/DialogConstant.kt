@@ -32,7 +32,7 @@ object DialogConstant {
             tvHeader.visibility = View.GONE
         } else {
             tvHeader.visibility = View.VISIBLE
-            tvHeader.text = context.getString(com.lorrovia.sdk.R.string.app_name)
+            tvHeader.text = header
         }
         button_ok.text = context.getString(R.string.login_text)
         tvMessage.text = message
