@@ -2,6 +2,7 @@ package com.dorvirex.ssm.ui.orgnaization_pkg.orgnaization_fragment.org_account_p
 
 import android.content.Context
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import android.webkit.WebSettings
 import android.webkit.WebView
@@ -132,12 +133,12 @@ class OrgaAccountFragment : BaseFragment<FragmentOrgaAccountBinding, LmsViewMode
         for (index in samitiList.indices) {
             samitiList[index].isSelected = false
         }
-        samitiList[0].isSelected = true
-        for (inex in samitiList[0].data.indices) {
+        samitiList.firstOrNull()?.isSelected = true
+        for (inex in samitiList.firstOrNull()?.data.orEmpty().indices) {
             samitiList[0].data[inex].isSelected = false
         }
-        samitiList[0].data[0].isSelected = true
-        samitiSubList.addAll(samitiList[0].data)
+        samitiList.firstOrNull()?.data?.firstOrNull()?.isSelected = true
+        samitiSubList.addAll(samitiList.firstOrNull()?.data.orEmpty())
 
 
         linearLayoutManager2 =
@@ -261,7 +262,7 @@ class OrgaAccountFragment : BaseFragment<FragmentOrgaAccountBinding, LmsViewMode
             }
             loadWebView(url)
         } catch (e: Exception) {
-            e.message
+            Log.e("OrgaAccountFragment", "Failed to load dashboard response", e)
         }
     }
 }

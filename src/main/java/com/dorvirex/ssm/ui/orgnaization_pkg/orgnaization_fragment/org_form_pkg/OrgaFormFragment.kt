@@ -2,6 +2,7 @@ package com.dorvirex.ssm.ui.orgnaization_pkg.orgnaization_fragment.org_form_pkg
 
 import android.content.Context
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -123,14 +124,14 @@ class OrgaFormFragment : BaseFragment<FragmentOrgaAccountBinding, LmsViewModel>(
         for (list in samitiList) {
             list.isSelected = false
         }
-        samitiList[0].isSelected = true
+        samitiList.firstOrNull()?.isSelected = true
 
 
-        for (list1 in samitiList[0].data) {
+        for (list1 in samitiList.firstOrNull()?.data.orEmpty()) {
             list1.isSelected = false
         }
-        samitiList[0].data[0].isSelected = true
-        samitiSubList.addAll(samitiList[0].data)
+        samitiList.firstOrNull()?.data?.firstOrNull()?.isSelected = true
+        samitiSubList.addAll(samitiList.firstOrNull()?.data.orEmpty())
         linearLayoutManager2 =
             LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         viewDataBinding!!.accountSubRV.layoutManager=linearLayoutManager2
@@ -220,7 +221,7 @@ class OrgaFormFragment : BaseFragment<FragmentOrgaAccountBinding, LmsViewModel>(
         }
         catch (e : Exception)
         {
-            e.message
+            Log.e("OrgaFormFragment", "Failed to load dashboard response", e)
         }
 
     }

@@ -124,12 +124,12 @@ class OrgaHRFragment : BaseFragment<FragmentOrgaAccountBinding, LmsViewModel>(),
         for (i in samitiList) {
             i.isSelected = false
         }
-        samitiList[0].isSelected = true
-        for (j in samitiList[0].data) {
+        samitiList.firstOrNull()?.isSelected = true
+        for (j in samitiList.firstOrNull()?.data.orEmpty()) {
             j.isSelected = false
         }
-        samitiList[0].data.firstOrNull()?.isSelected = true
-        samitiSubList.addAll(samitiList[0].data)
+        samitiList.firstOrNull()?.data?.firstOrNull()?.isSelected = true
+        samitiSubList.addAll(samitiList.firstOrNull()?.data.orEmpty())
 
         linearLayoutManager2 = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         viewDataBinding!!.accountSubRV.layoutManager = linearLayoutManager2
@@ -199,7 +199,7 @@ class OrgaHRFragment : BaseFragment<FragmentOrgaAccountBinding, LmsViewModel>(),
             val dashBoardLink =
                 "https://ssm.example/andriod/Test_controller/dashboard?user=aW5mb0Bzc20uZ3VydQ==&pass=PASSWORD_PLACEHOLDER&role=YWRtaW4=&sid=U0NILTIwMDEzMTE0NTkyNg==&branchid=U0NILTIwMDEzMTE0NTkyNi04&stdid=&page=dashboard"
 
-            loadWebView(jsonObject.get("data").asJsonObject.get("dashboard_link")?.asString ?: dashBoardLink)
+            loadWebView(jsonObject.get("data").asJsonObject.get("dashboard_link")?.takeUnless { it.isJsonNull }?.asString ?: dashBoardLink)
 
         } catch (ex: Exception) {
             Log.e("OrgaHRFragment", "Failed to load dashboard response", ex)

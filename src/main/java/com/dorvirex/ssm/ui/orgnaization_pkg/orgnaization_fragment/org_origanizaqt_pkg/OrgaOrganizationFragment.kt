@@ -3,6 +3,7 @@ package com.dorvirex.ssm.ui.orgnaization_pkg.orgnaization_fragment.org_origaniza
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -230,10 +231,10 @@ class OrgaOrganizationFragment :
 
     override fun setCommonResponce(apiType: Int,jsonObject:JsonObject) {
         try {
-            val dashboardLink=jsonObject.get("data").asJsonObject.get("dashboard_link").asString
+            val dashboardLink=jsonObject.get("data").asJsonObject.get("dashboard_link")?.takeUnless { it.isJsonNull }?.asString
             loadWebView(dashboardLink ?: "https://www.portal.example/andriod/Test_controller/dashboard?user=USER_PLACEHOLDER&pass=PASSWORD_PLACEHOLDER&role=YWRtaW4=&sid=U0NILTIwMDEzMTE0NTkyNg==&branchid=U0NILTIwMDEzMTE0NTkyNi04&stdid=&page=dashboard")
         } catch (e: Exception) {
-            e.message
+            Log.e("OrgaOrganizationFragment", "Failed to load dashboard response", e)
         }
     }
 

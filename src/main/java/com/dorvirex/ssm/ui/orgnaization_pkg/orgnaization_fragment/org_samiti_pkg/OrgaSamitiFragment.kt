@@ -2,6 +2,7 @@ package com.dorvirex.ssm.ui.orgnaization_pkg.orgnaization_fragment.org_samiti_pk
 
 import android.content.Context
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -214,7 +215,7 @@ private fun featchWbViewForAction(lable: String) {
 
     override fun setCommonResponce(apiType: Int, jsonObject: JsonObject) {
         try {
-            var url: String? = jsonObject.get("data").asJsonObject.get("dashboard_link").asString
+            var url: String? = jsonObject.get("data").asJsonObject.get("dashboard_link")?.takeUnless { it.isJsonNull }?.asString
             if (url == null) {
                 // Fallback dashboard page when the response has no link
                 url =
@@ -223,7 +224,7 @@ private fun featchWbViewForAction(lable: String) {
 
             loadWebView(url)
         } catch (e: Exception) {
-            e.message
+            Log.e("OrgaSamitiFragment", "Failed to load dashboard response", e)
         }
     }
 

@@ -2,6 +2,7 @@ package com.dorvirex.ssm.ui.orgnaization_pkg.orgnaization_fragment.orga_Appoin_p
 
 import android.content.Context
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -214,14 +215,14 @@ class OrgaAppoinmentFragment : BaseFragment<FragmentOrgaAccountBinding, LmsViewM
     override fun setCommonResponce(apiType: Int, jsonObject: JsonObject) {
         try {
             var url: String? =
-                jsonObject.get("data").asJsonObject.get("dashboard_link").asString
+                jsonObject.get("data").asJsonObject.get("dashboard_link")?.takeUnless { it.isJsonNull }?.asString
             if (url == null) {
                 url =
                     "https://www.portal.example/andriod/Test_controller/dashboard?user=aW5mb0Bzc20uZ3VydQ==&pass=PASSWORD_PLACEHOLDER&role=YWRtaW4=&sid=U0NILTIwMDEzMTE0NTkyNg==&branchid=U0NILTIwMDEzMTE0NTkyNi04&stdid=&page=dashboard".toString()
             }
             loadWebView(url)
         } catch (e: Exception) {
-            val msg = e.message
+            Log.e("OrgaAppoinmentFragment", "Failed to load dashboard response", e)
         }
     }
 
