@@ -185,14 +185,14 @@ class AddFeeReturnActivity : BaseActivity<ActivityAddFeeReturnBinding, AddFeeRet
                 for (iny in inx.fee_head) {
                     // An empty remain_amount adds 0 instead of being skipped. This keeps one entry
                     // per head, in head order, across all rows.
-                    if (!iny.remain_amount.equals("")) {
+                    if (iny.remain_amount != null && !iny.remain_amount.equals("")) {
                         arrayOldAmount.add(iny.remain_amount.toString().toInt())
                     } else {
                         arrayOldAmount.add(0)
                     }
                     if (iny.temparrayNewAmount != null && iny.temparrayNewAmount.size > 0) {
                         arrayNewAmount.addAll(iny.temparrayNewAmount)
-                    } else if (!iny.remain_amount.equals("")) {
+                    } else if (iny.remain_amount != null && !iny.remain_amount.equals("")) {
                         arrayNewAmount.add(iny.remain_amount.toString().toInt())
                     } else {
                         arrayNewAmount.add(0)

@@ -160,12 +160,12 @@ class AddFeeReciptActivity : BaseActivity<ActivityFeeReciptBinding, AddFeeViewMo
                 for (iny in inx.fee_head) {
                     // A blank remaining amount counts as 0. Other non-integer text throws, and the
                     // catch below ends the loop for the remaining entries.
-                    if (!iny.remain_amount.equals("")) {
+                    if (iny.remain_amount != null && !iny.remain_amount.equals("")) {
                         arrayOldAmount.add(Integer.parseInt(iny.remain_amount.toString()))
                     } else {
                         arrayOldAmount.add(0)
                     }
-                    if (!iny.remain_amount.equals("")) {
+                    if (iny.remain_amount != null && !iny.remain_amount.equals("")) {
                         arrayNewAmount.add(Integer.parseInt(iny.remain_amount.toString()))
                     } else {
                         arrayNewAmount.add(0)
