@@ -879,13 +879,14 @@ class AddTransactionActivity : BaseActivity<ActivityAddTransactionBinding, Trans
         for (transModel in transList) {
             if (transModel.trans_title == "dr") {
 
-                // Each amount is rounded to a whole number before it is summed. A debit of 100.40
-                // against a credit of 100.00 counts as 100 = 100, and submit is still shown.
-                val vx = Math.round(transModel.trans_dramount.toString().toDouble())
+                // The amounts are summed as they are and the totals are rounded to whole numbers
+                // when compared. A debit of 100.40 against a credit of 100.00 counts as 100 = 100,
+                // and submit is still shown.
+                val vx = transModel.trans_dramount.toString().toDouble()
                 DrTotal = DrTotal + vx
 
             } else if (transModel.trans_title == "cr") {
-                val vx = Math.round(transModel.trans_cramount.toString().toDouble())
+                val vx = transModel.trans_cramount.toString().toDouble()
                 CrTotal = CrTotal + vx
 
             }
@@ -894,7 +895,7 @@ class AddTransactionActivity : BaseActivity<ActivityAddTransactionBinding, Trans
         // the rounded credit total.
         if (transList.size == 0) {
             findViewById<AppCompatButton>(R.id.submit).visibility = View.GONE
-        } else if (DrTotal == CrTotal) {
+        } else if (Math.round(DrTotal) == Math.round(CrTotal)) {
             findViewById<AppCompatButton>(R.id.submit).visibility = View.VISIBLE
         } else {
             findViewById<AppCompatButton>(R.id.submit).visibility = View.GONE
