@@ -96,9 +96,9 @@ class AddTransactionActivity : BaseActivity<ActivityAddTransactionBinding, Trans
             cal[Calendar.MONTH] = monthOfYear
             cal[Calendar.DAY_OF_MONTH] =
                 dayOfMonth
-            // Calendar months start at 0, hence the +1. Day and month are not zero-padded here,
-            // unlike the dd-MM-yyyy text set in onCreate.
-            val v = "$dayOfMonth-${monthOfYear + 1}-$year"
+            // The date is formatted from cal with zero padding, like the dd-MM-yyyy text set in
+            // onCreate.
+            val v = SimpleDateFormat("dd-MM-yyyy").format(cal.time)
             findViewById<AppCompatEditText>(R.id.trans_date_edt).setText(v)
         }
 

@@ -397,11 +397,9 @@ var trans_mode=""
             cal.set(Calendar.YEAR, year)
             cal.set(Calendar.MONTH, monthOfYear)
             cal.set(Calendar.DAY_OF_MONTH, dayOfMonth)
-            // The display text is d-M-yyyy with no zero padding, while init() writes dd-MM-yyyy.
-            // For example, day 5 and monthOfYear 2 give "5-3-" followed by the year, but init()
-            // would write "05-03-" followed by the year for the same day. monthOfYear is
-            // zero-based like Calendar.MONTH, so it is stored unchanged and gets +1 only here.
-            val sssss: String = dayOfMonth.toString() + "-" + (monthOfYear + 1) + "-" + year
+            // The date is formatted from cal with zero padding, like the dd-MM-yyyy text that
+            // init() writes: day 5 and monthOfYear 2 give "05-03-" followed by the year.
+            val sssss: String = SimpleDateFormat("dd-MM-yyyy").format(cal.time)
             if (TYPEDATE==1){
                 trans_date_edt.setText(sssss)
             }else if (TYPEDATE==2){

@@ -476,14 +476,14 @@ class AddFeeAdjustmentActivity : BaseActivity<ActivityAddFeeAdjustmentBinding?, 
     }
 
     /**
-     * monthOfYear is zero-based, so day 5 of month index 2 is written as "5-3-" followed by the
-     * year.
+     * The date is formatted from cal with zero padding, so day 5 of month index 2 is written as
+     * "05-03-" followed by the year.
      */
     val dateSetListener = DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
         cal[Calendar.YEAR] = year
         cal[Calendar.MONTH] = monthOfYear
         cal[Calendar.DAY_OF_MONTH] = dayOfMonth
-        val date = "$dayOfMonth-${monthOfYear + 1}-$year"
+        val date = SimpleDateFormat("dd-MM-yyyy").format(cal.time)
         if (TYPEDATE == 1) {
             findViewById<AppCompatEditText>(R.id.fee_date_edt).setText(date)
         } else if (TYPEDATE == 2) {

@@ -559,9 +559,8 @@ class AddFeeReturnActivity : BaseActivity<ActivityAddFeeReturnBinding, AddFeeRet
         cal.set(Calendar.YEAR, year)
         cal.set(Calendar.MONTH, monthOfYear)
         cal.set(Calendar.DAY_OF_MONTH, dayOfMonth)
-        // monthOfYear is 0-based, so 1 is added. Day and month are not zero-padded, unlike the
-        // dd-MM-yyyy text set in init.
-        var dateF = "" + dayOfMonth + "-" + (monthOfYear + 1) + "-" + year
+        // The date is formatted from cal with zero padding, like the dd-MM-yyyy text set in init.
+        var dateF = SimpleDateFormat("dd-MM-yyyy").format(cal.time)
         if (TYPEDATE == 1) {
             fee_date_edt.setText(dateF)
         } else if (TYPEDATE == 2) {

@@ -765,16 +765,16 @@ class AddFeeReciptActivity : BaseActivity<ActivityFeeReciptBinding, AddFeeViewMo
     }
 
     /**
-     * The picker month is 0-based, hence the +1. The text is not zero-padded: day 5 of month index
-     * 2 gives "5-3-" plus the year, whereas the initial text uses the "05-03-" form. cal keeps the
-     * choice, so either picker reopens at the last date picked in either field.
+     * The text is formatted from cal with zero padding, like the initial text: day 5 of month index
+     * 2 gives "05-03-" plus the year. cal keeps the choice, so either picker reopens at the last
+     * date picked in either field.
      */
     val dateSetListener =
         OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
             cal[Calendar.YEAR] = year
             cal[Calendar.MONTH] = monthOfYear
             cal[Calendar.DAY_OF_MONTH] = dayOfMonth
-            val myFormat = "$dayOfMonth-${monthOfYear + 1}-$year"
+            val myFormat = SimpleDateFormat("dd-MM-yyyy").format(cal.time)
             if (TYPEDATE == 1) {
                 fee_date_edt.setText(myFormat)
             } else if (TYPEDATE == 2) {
