@@ -193,13 +193,10 @@ class AddUpdateStaffresponce :
                     }
                     val requestFile1 =
                             file1.asRequestBody(mime1.toMediaTypeOrNull())
-                    // The part name repeats the extension. For example, "/sdcard/cert.pdf" becomes
-                    // "cert.pdf" + ".pdf" = "cert.pdf.pdf". A path with no "." makes lastIndexOf
-                    // return -1, and substring(-1) throws.
+                    // The part is sent under the file's own name: "/sdcard/cert.pdf" is sent as
+                    // "cert.pdf".
                     val fileName1 =
-                            file1.name + addEducationBean.led_stf_education_doc_img.substring(
-                                addEducationBean.led_stf_education_doc_img.lastIndexOf(".")
-                            )
+                            file1.name
                     // Every education file uses the same "qualificationFiles[]" name, so the
                     // server receives them as one array in list order.
                     val qualification_val_files = MultipartBody.Part.createFormData(
@@ -218,18 +215,13 @@ class AddUpdateStaffresponce :
         var aAdharDoc: MultipartBody.Part? = null
         if (!TextUtils.isEmpty(addStaffReqModel.aadharDoc)) {
             val file1 = File(addStaffReqModel.aadharDoc)
-            // Here a failed guess leaves mime1 null, with no fallback to the file name.
+            // Here a failed guess leaves mime1 null, and the part is sent with no content type.
             val mime1 = URLConnection.guessContentTypeFromName(file1.name)
             val requestFile1 =
-                    file1.asRequestBody(mime1.toMediaTypeOrNull())
-            // The same extension rule applies as for education files, including the exception when
-            // the path has no ".".
+                    file1.asRequestBody(mime1?.toMediaTypeOrNull())
+            // The file keeps its own name, as education files do.
             val fileName1 =
-                    file1.name + addStaffReqModel.aadharDoc.substring(
-                        addStaffReqModel.aadharDoc.lastIndexOf(
-                            "."
-                        )
-                    )
+                    file1.name
             aAdharDoc =
                     MultipartBody.Part.createFormData("aadharDoc", fileName1, requestFile1)
         }
@@ -239,13 +231,9 @@ class AddUpdateStaffresponce :
             val file1 = File(addStaffReqModel.pfDoc)
             val mime1 = URLConnection.guessContentTypeFromName(file1.name)
             val requestFile1 =
-                    file1.asRequestBody(mime1.toMediaTypeOrNull())
+                    file1.asRequestBody(mime1?.toMediaTypeOrNull())
             val fileName1 =
-                    file1.name + addStaffReqModel.pfDoc.substring(
-                        addStaffReqModel.pfDoc.lastIndexOf(
-                            "."
-                        )
-                    )
+                    file1.name
             pfDoc =
                     MultipartBody.Part.createFormData("pfDoc", fileName1, requestFile1)
         }
@@ -255,13 +243,9 @@ class AddUpdateStaffresponce :
             val file1 = File(addStaffReqModel.panDoc)
             val mime1 = URLConnection.guessContentTypeFromName(file1.name)
             val requestFile1 =
-                    file1.asRequestBody(mime1.toMediaTypeOrNull())
+                    file1.asRequestBody(mime1?.toMediaTypeOrNull())
             val fileName1 =
-                    file1.name + addStaffReqModel.panDoc.substring(
-                        addStaffReqModel.panDoc.lastIndexOf(
-                            "."
-                        )
-                    )
+                    file1.name
             panDoc =
                     MultipartBody.Part.createFormData("panDoc", fileName1, requestFile1)
         }
@@ -271,13 +255,9 @@ class AddUpdateStaffresponce :
             val file1 = File(addStaffReqModel.esicDoc)
             val mime1 = URLConnection.guessContentTypeFromName(file1.name)
             val requestFile1 =
-                    file1.asRequestBody(mime1.toMediaTypeOrNull())
+                    file1.asRequestBody(mime1?.toMediaTypeOrNull())
             val fileName1 =
-                    file1.name + addStaffReqModel.esicDoc.substring(
-                        addStaffReqModel.esicDoc.lastIndexOf(
-                            "."
-                        )
-                    )
+                    file1.name
             esicDoc =
                     MultipartBody.Part.createFormData("esicDoc", fileName1, requestFile1)
         }
@@ -290,13 +270,9 @@ class AddUpdateStaffresponce :
             val file1 = File(addStaffReqModel.img)
             val mime1 = URLConnection.guessContentTypeFromName(file1.name)
             val requestFile1 =
-                    file1.asRequestBody(mime1.toMediaTypeOrNull())
+                    file1.asRequestBody(mime1?.toMediaTypeOrNull())
             val fileName1 =
-                    file1.name + addStaffReqModel.img.substring(
-                        addStaffReqModel.img.lastIndexOf(
-                            "."
-                        )
-                    )
+                    file1.name
 
             fileimgpart = MultipartBody.Part.createFormData("img", fileName1, requestFile1)
         }

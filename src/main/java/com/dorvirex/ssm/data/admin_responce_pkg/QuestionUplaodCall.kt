@@ -95,14 +95,13 @@ class QuestionUplaodCall : BaseResponseNext<JsonObject, QuestionUploadReq>() {
 
         var img: MultipartBody.Part? = null
         // The image works like the homework attachment. No img part is sent when the path is null
-        // or empty, and "/x/q.png" is sent as "q.png.png".
+        // or empty, and "/x/q.png" is sent as "q.png".
         if (!TextUtils.isEmpty(str.img)) {
             val file = File(str.img)
             val mimeType: String? = URLConnection.guessContentTypeFromName(file.name)
             val requestFile: RequestBody =
                 file.asRequestBody(mimeType?.toMediaTypeOrNull())
-            val name: String =
-                file.name + str.img!!.substring(str.img!!.lastIndexOf("."))
+            val name: String = file.name
             img = MultipartBody.Part.createFormData("img", name, requestFile)
 
         }
