@@ -1835,9 +1835,9 @@ private lateinit var addEditStudentViewModel: AddEditStudentViewModel
                 val readExternalStorage = grantResults[0] == PackageManager.PERMISSION_GRANTED
                 if (readExternalStorage) {
                     pickImageFromGalery()
-                } else {
-                    // On denial, control returns to takePermission. On levels other than 30, that
-                    // asks again with code 101.
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                    // On denial, control returns to takePermission while the system still allows
+                    // asking. On levels other than 30, that asks again with code 101.
                     takePermission()
                 }
             }
