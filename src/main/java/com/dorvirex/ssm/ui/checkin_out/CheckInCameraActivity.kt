@@ -53,6 +53,8 @@ class CheckInCameraActivity : BaseActivity<ActivityCheckInCameraBinding, UserChe
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_check_in_camera)
+        // A screen made again while the camera app is open keeps the uri the photo is written to.
+        uri_for_storage = savedInstanceState?.getParcelable("uri_for_storage")
         viewBinding = ActivityCheckInCameraBinding.inflate(layoutInflater)
         viewModel.setNavigator(this)
         viewModel.init()
@@ -65,12 +67,17 @@ class CheckInCameraActivity : BaseActivity<ActivityCheckInCameraBinding, UserChe
                 this,
                 arrayOf(Manifest.permission.CAMERA), 103
             )
-        } else {
+        } else if (savedInstanceState == null) {
 
             openCamera()
         }
 
 
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        uri_for_storage?.let { outState.putParcelable("uri_for_storage", it) }
     }
 
     override fun init() {
