@@ -138,6 +138,8 @@ class FeeReturnInstaDetailsInnerAdapter(
                 i1: Int,
                 i2: Int
             ) {
+                // Text that is not a whole number keeps the stored amount and updates nothing.
+                if (charSequence.toString() != "" && charSequence.toString().toIntOrNull() == null) return
                 if (transactionList[mPosition].temparrayNewAmount != null) {
                     transactionList[mPosition].temparrayNewAmount!!.clear()
                 } else {

@@ -165,6 +165,8 @@ class FeeInstaDetailsInnerAdapter(
 
             override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
 
+                // Text that is not a whole number keeps the stored amount and updates nothing.
+                if (charSequence.toString() != "" && charSequence.toString().toIntOrNull() == null) return
                 // Replaces the single entry (index 0) of this row's own temparrayNewAmount. It
                 // removes and then re-inserts, so the list length stays the same. An unseeded row
                 // gets a new list holding just this entry.
@@ -173,7 +175,7 @@ class FeeInstaDetailsInnerAdapter(
                 }
                 if (transactionList[position].temparrayNewAmount!!.isNotEmpty())
                     transactionList[position].temparrayNewAmount!!.removeAt(0)
-                // Cleared text is recorded as 0. Non-numeric text would make toInt() throw.
+                // Cleared text is recorded as 0.
                 if (charSequence.toString() != "") {
                     transactionList[position].temparrayNewAmount!!.add(
                         0,
