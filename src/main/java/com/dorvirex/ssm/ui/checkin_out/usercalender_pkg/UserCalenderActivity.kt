@@ -230,10 +230,9 @@ class UserCalenderActivity : BaseActivity<ActivityUserCalenderBinding, UserAtten
 
 
 
-            val messageup = (jsonObject.get("data") as JsonObject).getAsJsonObject("monthAverage").toString()
-            val persent =  (jsonObject.get("data") as JsonObject).getAsJsonObject("monthAverage").get("checkInTimeAvg")?.takeIf { !it.isJsonNull }?.asString ?: ""
-            if (persent!=null) {
-                viewBinding!!.avgCheckInTime.setText(persent)
+            val avgCheckInTime =  (jsonObject.get("data") as JsonObject).getAsJsonObject("monthAverage").get("checkInTimeAvg")?.takeIf { !it.isJsonNull }?.asString ?: ""
+            if (avgCheckInTime!=null) {
+                viewBinding!!.avgCheckInTime.setText(avgCheckInTime)
             }
 
 

@@ -71,8 +71,8 @@ class AddExpensesTransactionActivity :
             cal.set(Calendar.DAY_OF_MONTH, dayOfMonth)
             // The date is formatted from cal with zero padding, matching the initial
             // "dd-MM-yyyy" text.
-            val fixed_Date = SimpleDateFormat("dd-MM-yyyy").format(cal.time).toString()
-            viewDataBinding?.transDateEdt?.setText(fixed_Date)
+            val pickedDate = SimpleDateFormat("dd-MM-yyyy").format(cal.time)
+            viewDataBinding?.transDateEdt?.setText(pickedDate)
        }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -98,8 +98,8 @@ class AddTransactionActivity : BaseActivity<ActivityAddTransactionBinding, Trans
                 dayOfMonth
             // The date is formatted from cal with zero padding, like the dd-MM-yyyy text set in
             // onCreate.
-            val v = SimpleDateFormat("dd-MM-yyyy").format(cal.time)
-            findViewById<AppCompatEditText>(R.id.trans_date_edt).setText(v)
+            val pickedDate = SimpleDateFormat("dd-MM-yyyy").format(cal.time)
+            findViewById<AppCompatEditText>(R.id.trans_date_edt).setText(pickedDate)
         }
 
     override fun DeleteTransData() {

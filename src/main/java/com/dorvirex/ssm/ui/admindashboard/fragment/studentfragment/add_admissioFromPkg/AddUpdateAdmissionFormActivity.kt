@@ -399,11 +399,11 @@ var trans_mode=""
             cal.set(Calendar.DAY_OF_MONTH, dayOfMonth)
             // The date is formatted from cal with zero padding, like the dd-MM-yyyy text that
             // init() writes: day 5 and monthOfYear 2 give "05-03-" followed by the year.
-            val sssss: String = SimpleDateFormat("dd-MM-yyyy").format(cal.time)
+            val pickedDate: String = SimpleDateFormat("dd-MM-yyyy").format(cal.time)
             if (TYPEDATE==1){
-                trans_date_edt.setText(sssss)
+                trans_date_edt.setText(pickedDate)
             }else if (TYPEDATE==2){
-                inst_date_edt.setText(sssss)
+                inst_date_edt.setText(pickedDate)
             }
 
         }

@@ -560,11 +560,11 @@ class AddFeeReturnActivity : BaseActivity<ActivityAddFeeReturnBinding, AddFeeRet
         cal.set(Calendar.MONTH, monthOfYear)
         cal.set(Calendar.DAY_OF_MONTH, dayOfMonth)
         // The date is formatted from cal with zero padding, like the dd-MM-yyyy text set in init.
-        var dateF = SimpleDateFormat("dd-MM-yyyy").format(cal.time)
+        val pickedDate = SimpleDateFormat("dd-MM-yyyy").format(cal.time)
         if (TYPEDATE == 1) {
-            fee_date_edt.setText(dateF)
+            fee_date_edt.setText(pickedDate)
         } else if (TYPEDATE == 2) {
-            inst_date_edt.setText(dateF)
+            inst_date_edt.setText(pickedDate)
         }
     }
 

@@ -774,11 +774,11 @@ class AddFeeReciptActivity : BaseActivity<ActivityFeeReciptBinding, AddFeeViewMo
             cal[Calendar.YEAR] = year
             cal[Calendar.MONTH] = monthOfYear
             cal[Calendar.DAY_OF_MONTH] = dayOfMonth
-            val myFormat = SimpleDateFormat("dd-MM-yyyy").format(cal.time)
+            val pickedDate = SimpleDateFormat("dd-MM-yyyy").format(cal.time)
             if (TYPEDATE == 1) {
-                fee_date_edt.setText(myFormat)
+                fee_date_edt.setText(pickedDate)
             } else if (TYPEDATE == 2) {
-                inst_date_edt.setText(myFormat)
+                inst_date_edt.setText(pickedDate)
             }
 
         }
