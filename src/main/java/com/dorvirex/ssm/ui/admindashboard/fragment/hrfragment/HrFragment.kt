@@ -241,12 +241,12 @@ class HrFragment : BaseFragment<FragmentHrBinding, HrViewModel>(), HrNavigator {
                         // Resets all sub-item flags so that only the first sub-item ends up
                         // selected below.
                         for (j in 0 until hrList.get(position).data.size) {
-                            (hrList.get(position).data.get(j) as DataList).isSelected = false
+                            hrList.get(position).data.get(j).isSelected = false
                         }
 
                         if (hrList.get(position).data.isNotEmpty()) {
                             viewDataBinding!!.accountSubRV.visibility = View.VISIBLE
-                            (hrList.get(position).data.get(0) as DataList).isSelected = true
+                            hrList.get(position).data.get(0).isSelected = true
                             accountSubList.addAll(hrList.get(position).data)
                             hrSubListAdapter!!.notifyDataSetChanged()
                         } else {
@@ -259,7 +259,7 @@ class HrFragment : BaseFragment<FragmentHrBinding, HrViewModel>(), HrNavigator {
             })
 
             if (hrList.isNotEmpty() && hrList.get(0).data.isNotEmpty()) {
-                (hrList.get(0).data.get(0) as DataList).isSelected = true
+                hrList.get(0).data.get(0).isSelected = true
                 accountSubList.addAll(hrList.get(0).data)
             }
 

@@ -219,22 +219,22 @@ class StudentDashBoardFragment : BaseFragment<FragmentStudentDashBoardBinding, S
 
             // A load starts only for a non-empty URL. Otherwise the layout's own image stays in
             // place.
-            if (!staff!!.driverImage.isNullOrEmpty()) {
-                Glide.with(this).load(staff!!.driverImage).apply(options1).into(iv_driver)
+            if (!staff.driverImage.isNullOrEmpty()) {
+                Glide.with(this).load(staff.driverImage).apply(options1).into(iv_driver)
             }
 
-            if (!staff!!.ladyImage.isNullOrEmpty()) {
-                Glide.with(this).load(staff!!.ladyImage).apply(options1).into(iv_lady)
+            if (!staff.ladyImage.isNullOrEmpty()) {
+                Glide.with(this).load(staff.ladyImage).apply(options1).into(iv_lady)
             }
 
-            if (!staff!!.cleanerImage.isNullOrEmpty()) {
-                Glide.with(this).load(staff!!.cleanerImage).apply(options1).into(iv_cleaner)
+            if (!staff.cleanerImage.isNullOrEmpty()) {
+                Glide.with(this).load(staff.cleanerImage).apply(options1).into(iv_cleaner)
             }
 
             // Each name view is made visible only when its name is non-empty.
-            if (!staff!!.driverName.isNullOrEmpty()) {
+            if (!staff.driverName.isNullOrEmpty()) {
                 tv_driver_name.visibility = View.VISIBLE
-                tv_driver_name.text = staff!!.driverName
+                tv_driver_name.text = staff.driverName
             }
             if (!staff.ladyName.isNullOrEmpty()) {
                 tv_lady_name.visibility = View.VISIBLE
@@ -289,7 +289,6 @@ class StudentDashBoardFragment : BaseFragment<FragmentStudentDashBoardBinding, S
         } catch (e: Exception) {
             // The exception is only logged, so a failure anywhere above means no dialog, but a
             // trace is left.
-            val error = e.message
             e.printStackTrace()
         }
     }

@@ -136,8 +136,8 @@ class LmsTimeTableAdapter(
                     )
                 }
             }
-        } catch (ignore: Exception) {
-            LogUtil.e("LmsTimeTableAdapter", ignore.toString())
+        } catch (e: Exception) {
+            LogUtil.e("LmsTimeTableAdapter", e.toString())
         }
     }
 
