@@ -18,11 +18,6 @@ class TransationReportAdapter(
     val CNTRL_TYPE:Int
 ) : BaseRecyclerAdapter<TransactionReportItemViewBinding, Any, TransationReportAdapter.GetStaredViewHolder>() {
     var onClickListener: OnItemListClickListener? = null
-    /**
-     * created_at of the last row bound. Rows bind in scroll order, so this is not always the row
-     * at position - 1.
-     */
-    var oldDate:String=""
     override fun onCreateViewHolder(viewDataBinding: TransactionReportItemViewBinding,
                                     parent: ViewGroup, viewType: Int): GetStaredViewHolder {
         return GetStaredViewHolder(viewDataBinding)
@@ -68,8 +63,6 @@ class TransationReportAdapter(
                 holder.viewDataBinding.transactionDate.text=transactionList[position].created_at
             }
         }
-        // Records the created_at of the last row bound.
-        oldDate=transactionList[position].created_at
 
 
 

@@ -115,7 +115,6 @@ class LMSTabFragment : BaseFragment<FragmentLmsTabBinding, LmsViewModel>() , Lms
     private var studyMaterialList: ArrayList<StudyMaterialtRes>? = null
     var selectLessionData: LessonPlanListRes? = null
 
-    private var imDoc: ImageView? = null
     private var im_doc: ImageView? = null
     private var homeworkDoc: ImageView? = null
     private var homeworkDateEdt: EditText? = null

@@ -16,10 +16,6 @@ class HomeworkAdapter(
     private var homeworkList: ArrayList<HomeWorkListRes>
 ) : BaseRecyclerAdapter<HomeWorkListItemViewBinding, Any, HomeworkAdapter.GetStaredViewHolder>() {
     var onClickListener: OnItemListClickListener? = null
-    /**
-     * Upload date of the most recently bound item.
-     */
-    var oldDate: String = ""
 
     override fun onCreateViewHolder(
         viewDataBinding: HomeWorkListItemViewBinding,
@@ -100,10 +96,6 @@ class HomeworkAdapter(
                 )
 
             }
-
-            // Recorded after the header check. A null
-            // uploadDate keeps the previous value.
-            homeworkData.uploadDate?.let { oldDate = it }
 
             binding.tvTitle.text = homeworkData.homeworkTitle
             binding.tvDescriptionLabel.text = homeworkData.homeworkDescription

@@ -65,8 +65,6 @@ class QuestionBankAdapter(
                 holder.viewDataBinding.tvUnitChapter.text=UnitChapter
             }
 
-            preUnitChapter=UnitChapter
-
             if(preTopic==questionBook.topic)
             {
                 holder.viewDataBinding.tvTopic.visibility=View.GONE
@@ -75,7 +73,6 @@ class QuestionBankAdapter(
                 holder.viewDataBinding.tvTopic.visibility=View.VISIBLE
                 holder.viewDataBinding.tvTopic.text=questionBook.topic
             }
-            preTopic=questionBook.topic
 
 
             holder.viewDataBinding.tvQueType.text=questionBook.question_type

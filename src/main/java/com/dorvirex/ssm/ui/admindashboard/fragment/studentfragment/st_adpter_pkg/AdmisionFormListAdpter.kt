@@ -17,11 +17,6 @@ class AdmisionFormListAdpter(
 ) : BaseRecyclerAdapter<AdmisionListItemViewLyoutBinding, Any, AdmisionFormListAdpter.GetStaredViewHolder>() {
 
     var onClickListener: OnItemListClickListener? = null
-    /**
-     * Holds the date of the last bound row. The header check compares against the previous row in
-     * the list instead, so the result does not depend on bind order.
-     */
-    var oldDate :String = ""
     override fun onCreateViewHolder(
         viewDataBinding: AdmisionListItemViewLyoutBinding,
         parent: ViewGroup,
@@ -62,8 +57,6 @@ class AdmisionFormListAdpter(
             }
         }
 
-        // Stored after the comparison as the date of the last bound row.
-        oldDate = miscList[position].vch_date
 
         // Capitalises only the first character using the default locale, so "receipt" becomes
         // "Receipt". An empty value is returned unchanged, which avoids indexing into an empty

@@ -17,10 +17,6 @@ import java.text.SimpleDateFormat
 class TcAdapter(private val context: Context, private var miscList: ArrayList<TcBean>) :
     BaseRecyclerAdapter<TcItemViewLyoutBinding, Any, TcAdapter.GetStaredViewHolder>() {
     var onClickListener: OnItemListClickListener? = null
-    /**
-     * Date of the most recently bound row. It depends on bind order, not on list position.
-     */
-    var oldDate:String =""
 
     interface OnItemListClickListener {
         fun onItemClicked(view: View, position: Int)
@@ -64,8 +60,6 @@ class TcAdapter(private val context: Context, private var miscList: ArrayList<Tc
                 holder.viewDataBinding.transactionDate.text = miscList[position].vch_date
             }
         }
-        // Records the date of the most recently bound row.
-        oldDate= miscList[position].vch_date
         holder.viewDataBinding.transactionNo.text=miscList[position].student_name
         holder.viewDataBinding.creditLedgerValue.text=" Class: "+miscList[position].class_name
         holder.viewDataBinding.debitLedgerValue.text=miscList[position].vch_no
