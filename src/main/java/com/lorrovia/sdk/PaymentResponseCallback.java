@@ -19,7 +19,7 @@ public final class PaymentResponseCallback implements ExecutorRunner.Callback {
 
     @Override
     public final void onFailed(Exception ex) {
-        activity.finishWithResponse(null, 765323);
+        activity.finishWithResponse(null, AtomPayment.UPI_PAYMENT_RESULT_CODE);
     }
 
     @Override
@@ -54,14 +54,14 @@ public final class PaymentResponseCallback implements ExecutorRunner.Callback {
 
                     SeamlessUPIActivity.showPendingState(activity);
                 } else {
-                    activity.finishWithResponse(null, 765323);
+                    activity.finishWithResponse(null, AtomPayment.UPI_PAYMENT_RESULT_CODE);
                 }
             } else {
-                activity.finishWithResponse(null, 765323);
+                activity.finishWithResponse(null, AtomPayment.UPI_PAYMENT_RESULT_CODE);
             }
         } catch (Exception ex) {
             Log.e(SeamlessUPIActivity.class.getSimpleName(), ex.getMessage(), ex);
-            activity.finishWithResponse(null, 765323);
+            activity.finishWithResponse(null, AtomPayment.UPI_PAYMENT_RESULT_CODE);
         }
     }
 

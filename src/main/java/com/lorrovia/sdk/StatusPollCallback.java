@@ -23,7 +23,7 @@ public final class StatusPollCallback implements ExecutorRunner.Callback {
     @Override
     public final void onFailed(Exception ex) {
         // A failed request ends the flow rather than polling again.
-        activity.finishWithResponse(null, 765323);
+        activity.finishWithResponse(null, AtomPayment.UPI_PAYMENT_RESULT_CODE);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class StatusPollCallback implements ExecutorRunner.Callback {
 
                 if(SeamlessUPIActivity.isSuccessStatus(activity, decJsonObject)) {
                     // Passes on the still-encrypted encData, not decData.
-                    activity.finishWithResponse(params.get("encData").toString(), 765323);
+                    activity.finishWithResponse(params.get("encData").toString(), AtomPayment.UPI_PAYMENT_RESULT_CODE);
                     return;
                 }
             }

@@ -198,7 +198,7 @@ public class TransportTest extends AppTestBase {
     list.findViewById(R.id.btnEmergency).performClick();
     assertEquals("Route not started", latestToast());
 
-    // 5. start pickup, choose the next stoppage
+    // start pickup, choose the next stoppage
     list.findViewById(R.id.btnPickStart).performClick();
     dialogWith(R.id.confirmButton);
     chooseStop(-1);
@@ -224,7 +224,7 @@ public class TransportTest extends AppTestBase {
     serveStop(list, 1, 1, true, 0); // Market Square: Isha Nair; Hill View is left
     serveStop(list, 2, 0, false, -1); // Hill View: no students, no stop left
 
-    // 8. end pickup: the picked students reach the school, stops reset for the drop
+    // end pickup: the picked students reach the school, stops reset for the drop
     list.findViewById(R.id.btnPickEnd).performClick();
     waitFor("the pick-out", () -> "All Student Pick From Your Route.".equals(latestToast()));
     assertEquals(text(list, R.id.btnPickEnd), run.get("pick_endTime").getAsString());
@@ -233,7 +233,7 @@ public class TransportTest extends AppTestBase {
     waitFor("the stops reset", () -> backend.store.where("stopages", "stopageStatus", "1").isEmpty());
     assertEquals(View.VISIBLE, list.findViewById(R.id.btnDropStart).getVisibility());
 
-    // 9. start drop: every student of the route, marked off as dropped
+    // start drop: every student of the route, marked off as dropped
     list.findViewById(R.id.btnDropStart).performClick();
     Intent dropIntent = started(list, TransPortTabsActivity.class);
     assertEquals("2", dropIntent.getStringExtra("DROPFLAG"));
@@ -243,7 +243,7 @@ public class TransportTest extends AppTestBase {
     waitFor("the drop time", () -> !seat("LED-12").get("drop_time").getAsString().isEmpty());
     assertEquals(text(list, R.id.btnDropStart), run.get("drop_startTime").getAsString());
 
-    // 10. end drop only once every stoppage is served again
+    // end drop only once every stoppage is served again
     list.findViewById(R.id.btnDropEnd).performClick();
     assertEquals("All Stoppage Not completed", latestToast());
     serveStop(list, 0, 0, false, 0); // now by drop time: Hill View, Market Square, Lake Gate
@@ -273,7 +273,7 @@ public class TransportTest extends AppTestBase {
     String runId = run.get("route_t_id").getAsString();
     gpsAt(23.2611, 77.4050);
 
-    // 11. report: the issues of the branch, the check, then the start with the GPS position
+    // report: the issues of the branch, the check, then the start with the GPS position
     list.findViewById(R.id.btnEmergency).performClick();
     Dialog d = dialogWith(R.id.sp_emergency);
     d.findViewById(R.id.btnEmerStart).performClick();
@@ -293,7 +293,7 @@ public class TransportTest extends AppTestBase {
     list.findViewById(R.id.btnPickEnd).performClick(); // does nothing while the emergency lasts
     assertEquals("Please select emergency issues", latestToast());
 
-    // 12. end it: estimate kept, mode, amount, paid to, remark
+    // end it: estimate kept, mode, amount, paid to, remark
     list.findViewById(R.id.btnEmergency).performClick();
     Dialog end = dialogWith(R.id.btnEmerEnd);
     assertEquals(View.VISIBLE, end.findViewById(R.id.btnEmerEnd).getVisibility());
@@ -317,14 +317,14 @@ public class TransportTest extends AppTestBase {
   @Test
   public void routeStaffDirectionsAndRouteMap() throws Exception {
     StudentStopageListActivity list = openRoute();
-    // 13. route staff
+    // route staff
     shadowOf(list).clickMenuItem(R.id.action_driver);
     Dialog staff = dialogWith(R.id.tv_driver_name);
     waitFor("the driver", () -> "Ravi Kumar".equals(((TextView) staff.findViewById(R.id.tv_driver_name)).getText().toString()));
     assertEquals("Neha Joshi", ((TextView) staff.findViewById(R.id.tv_cleaner_name)).getText().toString());
     assertEquals("MP04 AB 1234", ((TextView) staff.findViewById(R.id.tv_bus_name)).getText().toString());
 
-    // 14. directions to a stoppage from the current position: no maps app, then one installed
+    // directions to a stoppage from the current position: no maps app, then one installed
     gpsAt(23.2611, 77.4050);
     clickIn(list, R.id.stoppageRv, 0, R.id.imgRouteMap);
     waitFor("the message", () -> "Google Maps is not installed.".equals(latestToast()));
@@ -340,7 +340,7 @@ public class TransportTest extends AppTestBase {
     assertEquals("https://www.google.com/maps/dir/?api=1&origin=23.2611,77.405&destination=23.2599,77.4126&travelmode=driving",
         directions.getDataString());
 
-    // 15. the route map: a marker per stop, the camera on the first, the bus from LocationService
+    // the route map: a marker per stop, the camera on the first, the bus from LocationService
     staff.findViewById(R.id.imgRouteMap).performClick();
     Intent mapIntent = started(list, TransportMapActivity.class);
     TransportMapActivity m = Robolectric.buildActivity(TransportMapActivity.class, mapIntent).setup().get();

@@ -1,4 +1,4 @@
-// Backend stand-in (test code): the student area's masters, lists and students (issue: Student tab).
+// Backend stand-in (test code): the student area's masters, lists and students.
 package com.dorvirex.ssm.stub.backend;
 
 import com.dorvirex.ssm.stub.backend.BackendStub.HttpError;
