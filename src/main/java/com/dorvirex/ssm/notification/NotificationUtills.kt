@@ -36,13 +36,12 @@ object NotificationUtills {
             // Collapse double spaces
             val cleanTime = timeStr.trim().replace("  ", " ")
 
-            // Convert from "HH:mm" to "hh:mm a" format
+            // Read "hh:mm a" or "HH:mm" and write "hh:mm a"
             val hasMarker = cleanTime.contains("AM", true) || cleanTime.contains("PM", true)
             val inputFormat = if (hasMarker) SimpleDateFormat("hh:mm a", Locale.ENGLISH)
                 else SimpleDateFormat("HH:mm", Locale.getDefault())
             val outputFormat = SimpleDateFormat("hh:mm a", Locale.getDefault())
-            val date = if (hasMarker) inputFormat.parse(cleanTime)
-                else inputFormat.parse(cleanTime.replace("PM", "").replace("AM", "").trim())
+            val date = inputFormat.parse(cleanTime)
             outputFormat.format(date!!)
         } catch (e: Exception) {
             timeStr // Return original if conversion fails

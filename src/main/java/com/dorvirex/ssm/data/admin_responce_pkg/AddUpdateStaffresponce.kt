@@ -195,13 +195,11 @@ class AddUpdateStaffresponce :
                             file1.asRequestBody(mime1.toMediaTypeOrNull())
                     // The part is sent under the file's own name: "/sdcard/cert.pdf" is sent as
                     // "cert.pdf".
-                    val fileName1 =
-                            file1.name
                     // Every education file uses the same "qualificationFiles[]" name, so the
                     // server receives them as one array in list order.
                     val qualification_val_files = MultipartBody.Part.createFormData(
                         "qualificationFiles[]",
-                        fileName1,
+                        file1.name,
                         requestFile1
                     )
                     eduction_file_array.add(qualification_val_files)
@@ -220,10 +218,8 @@ class AddUpdateStaffresponce :
             val requestFile1 =
                     file1.asRequestBody(mime1?.toMediaTypeOrNull())
             // The file keeps its own name, as education files do.
-            val fileName1 =
-                    file1.name
             aAdharDoc =
-                    MultipartBody.Part.createFormData("aadharDoc", fileName1, requestFile1)
+                    MultipartBody.Part.createFormData("aadharDoc", file1.name, requestFile1)
         }
 
         var pfDoc: MultipartBody.Part? = null
@@ -232,10 +228,8 @@ class AddUpdateStaffresponce :
             val mime1 = URLConnection.guessContentTypeFromName(file1.name)
             val requestFile1 =
                     file1.asRequestBody(mime1?.toMediaTypeOrNull())
-            val fileName1 =
-                    file1.name
             pfDoc =
-                    MultipartBody.Part.createFormData("pfDoc", fileName1, requestFile1)
+                    MultipartBody.Part.createFormData("pfDoc", file1.name, requestFile1)
         }
 
         var panDoc: MultipartBody.Part? = null
@@ -244,10 +238,8 @@ class AddUpdateStaffresponce :
             val mime1 = URLConnection.guessContentTypeFromName(file1.name)
             val requestFile1 =
                     file1.asRequestBody(mime1?.toMediaTypeOrNull())
-            val fileName1 =
-                    file1.name
             panDoc =
-                    MultipartBody.Part.createFormData("panDoc", fileName1, requestFile1)
+                    MultipartBody.Part.createFormData("panDoc", file1.name, requestFile1)
         }
 
         var esicDoc: MultipartBody.Part? = null
@@ -256,10 +248,8 @@ class AddUpdateStaffresponce :
             val mime1 = URLConnection.guessContentTypeFromName(file1.name)
             val requestFile1 =
                     file1.asRequestBody(mime1?.toMediaTypeOrNull())
-            val fileName1 =
-                    file1.name
             esicDoc =
-                    MultipartBody.Part.createFormData("esicDoc", fileName1, requestFile1)
+                    MultipartBody.Part.createFormData("esicDoc", file1.name, requestFile1)
         }
 
         //profile
@@ -271,10 +261,8 @@ class AddUpdateStaffresponce :
             val mime1 = URLConnection.guessContentTypeFromName(file1.name)
             val requestFile1 =
                     file1.asRequestBody(mime1?.toMediaTypeOrNull())
-            val fileName1 =
-                    file1.name
 
-            fileimgpart = MultipartBody.Part.createFormData("img", fileName1, requestFile1)
+            fileimgpart = MultipartBody.Part.createFormData("img", file1.name, requestFile1)
         }
         val gson = Gson()
         // Convert qualificationData list to JSON

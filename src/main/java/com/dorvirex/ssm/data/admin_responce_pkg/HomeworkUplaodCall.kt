@@ -80,11 +80,8 @@ class HomeworkUplaodCall : BaseResponseNext<JsonObject, HomeworkUploadReq>() {
             val mimeType: String? = URLConnection.guessContentTypeFromName(file.name)
             val requestFile: RequestBody =
                 file.asRequestBody(mimeType?.toMediaTypeOrNull())
-            // file.name already ends with the extension. For "/x/notes.pdf" the file is sent as
-            // "notes.pdf".
-            val name: String =
-                file.name
-            file_name = MultipartBody.Part.createFormData("file_name", name, requestFile)
+            // The part is sent under the file's own name: "/x/notes.pdf" is sent as "notes.pdf".
+            file_name = MultipartBody.Part.createFormData("file_name", file.name, requestFile)
         }
 
 

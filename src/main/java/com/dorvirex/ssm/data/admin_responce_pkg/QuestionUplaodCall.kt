@@ -101,8 +101,7 @@ class QuestionUplaodCall : BaseResponseNext<JsonObject, QuestionUploadReq>() {
             val mimeType: String? = URLConnection.guessContentTypeFromName(file.name)
             val requestFile: RequestBody =
                 file.asRequestBody(mimeType?.toMediaTypeOrNull())
-            val name: String = file.name
-            img = MultipartBody.Part.createFormData("img", name, requestFile)
+            img = MultipartBody.Part.createFormData("img", file.name, requestFile)
 
         }
 

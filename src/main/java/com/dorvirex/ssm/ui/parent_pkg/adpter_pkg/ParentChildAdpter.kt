@@ -74,9 +74,9 @@ class ParentChildAdpter(private val context: Context, private var schoolList: Ar
                 isActive = student.integrationDetails.isActive
                 bankLedId = student.integrationDetails.bankLedId
             }
-            // Copies the tapped child's payment credentials into the shared PaymentConstant fields
-            // before the listener opens the dashboard. Whatever screen reads them next sees this
-            // child's settings.
+            // Copies the tapped child's payment credentials, when the child has them, into the shared
+            // PaymentConstant fields before the listener opens the dashboard. Whatever screen reads
+            // them next sees this child's settings.
             if (studentPayment != null) {
             PaymentConstant.merchantId = studentPayment.login_id
             PaymentConstant.password = studentPayment.password

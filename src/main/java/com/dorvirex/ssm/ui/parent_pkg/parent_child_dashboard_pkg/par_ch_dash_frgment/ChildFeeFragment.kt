@@ -396,8 +396,8 @@ class ChildFeeFragment : BaseFragment<FragmentChildFeeBinding?, ChildFeeViewMode
     // Unregister the listener when the fragment is destroyed
     override fun onDestroy() {
         super.onDestroy()
-        // This pairs with the registration in onViewCreated. The fragment is still attached here,
-        // so requireContext() succeeds.
+        // onDestroyView has already unregistered the receiver, so this call finds nothing to
+        // remove. The fragment is still attached here, so requireContext() succeeds.
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(broadcastReceiver)
     }
 }
