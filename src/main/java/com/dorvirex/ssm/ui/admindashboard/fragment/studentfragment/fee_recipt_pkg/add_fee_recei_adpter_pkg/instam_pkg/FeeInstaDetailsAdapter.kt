@@ -115,10 +115,11 @@ class FeeInstaDetailsAdapter(
                 count: Int
             ) {
                 try {
+                    // Text that is not a whole number keeps the stored amount and updates nothing.
+                    if (s.toString() != "" && s.toString().toIntOrNull() == null) return
                     // lateNewAmount is indexed by the outer row position. Removing and then
                     // inserting at the same index replaces that row's value. If the list has no
                     // entry at this index, removeAt throws and the callback is not called.
-                    if (s.toString() != "") s.toString().toInt()
                     transactionList[position].lateNewAmount.removeAt(
                         position
                     )
