@@ -25,6 +25,8 @@ import com.dorvirex.ssm.ui.admindashboard.fragment.accountfragment.transaction_m
 import com.dorvirex.ssm.ui.admindashboard.fragment.hrfragment.add_hr_staff_pkg.AddEditHrStaffActivity;
 import com.dorvirex.ssm.ui.admindashboard.fragment.hrfragment.add_hr_staff_pkg.StaffCameraXActivity;
 import com.google.gson.JsonObject;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -144,6 +146,10 @@ public class AccountHrTest extends AppTestBase {
 
   @Test
   public void vouchersListCreateEditDeleteAndBalances() throws Exception {
+    // The type spinner reports each pick twice, and each report asks for that type's ledgers and
+    // number. The requests run in order on the main thread, so a late reply for an earlier type
+    // cannot replace the picked type's number.
+    RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline());
     AdminHomeActivity a = tab("admin@greenvalley.example", "admin123", 0, 0, R.id.l_item_search);
     waitFor("the groups", () -> rows(a, R.id.groupListRV) > 0);
     tapTab(a, R.id.accountRV, 1); // Transactions
