@@ -134,8 +134,8 @@ class OrgaAccountFragment : BaseFragment<FragmentOrgaAccountBinding, LmsViewMode
             samitiList[index].isSelected = false
         }
         samitiList.firstOrNull()?.isSelected = true
-        for (inex in samitiList.firstOrNull()?.data.orEmpty().indices) {
-            samitiList[0].data[inex].isSelected = false
+        for (item in samitiList.firstOrNull()?.data.orEmpty()) {
+            item.isSelected = false
         }
         samitiList.firstOrNull()?.data?.firstOrNull()?.isSelected = true
         samitiSubList.addAll(samitiList.firstOrNull()?.data.orEmpty())
