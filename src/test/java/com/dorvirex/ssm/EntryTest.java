@@ -9,10 +9,14 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.EditText;
+import com.dorvirex.ssm.data.admin_model.LoginData;
 import com.dorvirex.ssm.data.local.PreferenceKeys;
 import com.dorvirex.ssm.ui.login.LoginActivity;
 import com.dorvirex.ssm.ui.selectrole.SelectRoleActivity;
 import com.dorvirex.ssm.ui.splash.SplashActivity;
+import com.google.gson.Gson;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -56,6 +60,9 @@ public class EntryTest extends AppTestBase {
     started(login, SelectRoleActivity.class);
     assertEquals("admin@greenvalley.example", prefs().getValue(PreferenceKeys.USER_EMAIL));
     assertTrue(backend.store.hasSession(backend.store.first("users", "email", "admin@greenvalley.example")));
+    LoginData signedIn = new Gson().fromJson(prefs().getValue(PreferenceKeys.USER_DATA), LoginData.class);
+    assertTrue(!signedIn.getRole().isEmpty());
+    new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(signedIn); // it can be passed as a serializable extra
   }
 
   private static void askForReset(LoginActivity login, String email) {

@@ -1,5 +1,7 @@
 package com.dorvirex.ssm.data.admin_model
 
+import java.io.Serializable
+
 /**
  * Every field, even income, pin and mobile numbers, is a non-null String, so callers parse numbers
  * themselves; equality compares all 23 fields.
@@ -28,4 +30,4 @@ data class ParentsDetails(
 	val led_std_FMGstate: String,
 	val ssm_led_id: String,
 	val ssm_std_parent_id: String
-)
+): Serializable
