@@ -12,6 +12,7 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.telephony.SubscriptionManager;
@@ -176,6 +177,11 @@ public class ProfileTest extends AppTestBase {
     waitFor("the refusal", () -> "You have already checked in today".equals(latestToast()));
     assertTrue(!cam.isFinishing());
     assertEquals(1, backend.store.where("attendance", o -> o.get("check_in_dateTime").getAsString().startsWith(day)).size());
+    for (java.io.File shot : new java.io.File(cam.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "SSM_vidhyabharti").listFiles()) {
+      shot.delete(); // the photo is gone from the disk: the request goes without it
+    }
+    cam.findViewById(R.id.chckinimgbtn).performClick();
+    waitFor("the server's answer", () -> "Please take image from Camera".equals(latestToast()));
   }
 
   private static byte[] png() throws Exception {

@@ -66,13 +66,12 @@ class UserCheckOutInForAttdence : BaseResponseNext<JsonObject, CheckInAttBean>()
         hashMap.put("checkLatitude", checkLatitude)
         hashMap.put("attendance_id", attendance_id)
 
-        // Precondition: checkIn_img must be an existing file. Otherwise the part is null, the !!
-        // below throws before any request is made, and neither callback runs. Results arrive on
-        // the main thread.
+        // A null image part is left out of the request, so the server's refusal reaches the
+        // callback. Results arrive on the main thread.
         val disposable = api.uploadFileWithPartMap(
             ssmPreference.getValue(PreferenceKeys.ACCESS_TOKEN).toString(),
             hashMap,
-            checkIn_img!!
+            checkIn_img
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
