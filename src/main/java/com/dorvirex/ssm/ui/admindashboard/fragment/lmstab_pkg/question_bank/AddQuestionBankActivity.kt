@@ -114,7 +114,7 @@ class AddQuestionBankActivity :
     private var topic_id = "0"
     private var unit_id = "0"
     private var ques_level = "0"
-    private var ques_type = "0"
+    internal var ques_type = "0"
     /**
      * Matches qId "1", so a question saved without tapping a category icon counts as a single
      * question.
@@ -312,7 +312,6 @@ class AddQuestionBankActivity :
             GenericSpinnerAdapter(this, questTypeDataList) { view, item ->
                 val binding = ItemSpinnerBinding.bind(view)
                 binding.textView.text = item.quesTypeName
-                ques_type = item.quesTypeLable
             }
         getViewDataBinding()?.queTypeSpinner?.onItemSelectedListener =
             QuestionTypeSelectionListener(questTypeDataList, this)
@@ -346,9 +345,9 @@ class AddQuestionBankActivity :
             }
         getViewDataBinding()?.subTypeSpinner?.setAdapter(subTypeAdapter)
 
-        // Each check appends to correct_answer. The list is cleared only when the count field or
-        // the sub type changes.
+        // Each check replaces the answer, so only the choice checked last is saved.
         getViewDataBinding()?.radioGroupType?.setOnCheckedChangeListener { group, checkedId ->
+            correct_answer.clear()
             if (checkedId == R.id.radio_option1) {
                 correct_answer.add("true")
             } else if (checkedId == R.id.radio_option2) {
@@ -454,8 +453,8 @@ class AddQuestionBankActivity :
     }
 
     /**
-     * Every category panel is hidden and the file name cleared first. Only the panel for qId is
-     * shown again, so switching category leaves nothing behind from the last one.
+     * Every category panel is hidden and the file name and path cleared first. Only the panel for
+     * qId is shown again, so switching category leaves nothing behind from the last one.
      */
     private fun questionTypeIcon(qId: String) {
         getViewDataBinding()?.includeParagraph?.llParagraph?.visibility = View.GONE
@@ -464,6 +463,7 @@ class AddQuestionBankActivity :
         getViewDataBinding()?.includeAttachment?.tvFileNm?.visibility =
             View.GONE
         getViewDataBinding()?.includeAttachment?.tvFileNm?.text = ""
+        docRealPath = ""
         when (qId) {
             "1" -> {
                 ques_category = "SINGLE_QUESTION"

@@ -15,6 +15,7 @@ class QuestionTypeSelectionListener(private val questTypeDataList: ArrayList<Que
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // Handle the item selection here
         val selectedQuestionType = questTypeDataList[position].qTypeId
+        activity.ques_type = questTypeDataList[position].quesTypeLable
 
         // Everything optional is hidden first, so each branch below only turns on what its type
         // needs.
