@@ -107,6 +107,20 @@ public class DashboardTest extends AppTestBase {
     shadowOf(ShadowPopupMenu.getLatestPopupMenu()).getOnMenuItemClickListener()
         .onMenuItemClick(ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(R.id.mark_read));
     waitFor("the stored status", () -> unread.getAsInt() == 0);
+
+    // unread again: opening it from the list marks it read as well
+    backend.store.first("notifications", "id", "3").addProperty("status", "0");
+    AdminHomeActivity b = Robolectric.buildActivity(AdminHomeActivity.class, home).setup().get();
+    waitFor("the badge", () -> b.findViewById(R.id.cartBadge) != null
+        && "1".equals(((TextView) b.findViewById(R.id.cartBadge)).getText().toString()));
+    b.findViewById(R.id.notification).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    waitFor("the list", () -> rows(b, R.id.notification_rv) > 0);
+    RecyclerView again = list(b, R.id.notification_rv);
+    for (int i = 0; i < again.getAdapter().getItemCount(); i++) {
+      again.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.card_view).performClick();
+    }
+    waitFor("the stored status", () -> unread.getAsInt() == 0);
   }
 
   @Test

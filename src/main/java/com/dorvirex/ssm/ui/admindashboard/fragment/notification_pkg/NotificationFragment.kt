@@ -106,13 +106,14 @@ class NotificationFragment : BaseFragment<NotificationFragmentLayoutBinding, Not
 
             override fun onItemClicked(view: View, position: Int) {
 
-                // Status "0" means unread; the row is switched to "1" locally so it redraws as
-                // read. Status must be a numeric string or parseInt throws.
+                // The dialog sends the read update while the status is still "0" (unread); then
+                // the row is switched to "1" locally so it redraws as read. Status must be a
+                // numeric string or parseInt throws.
+                readNotification(notificationDataList[position])
                 if (Integer.parseInt(notificationDataList[position].status)  == 0) {
                     notificationDataList[position].status = "1";
                     notificationAdapter?.notifyDataSetChanged();
                 }
-                readNotification(notificationDataList[position])
             }
 
             override fun onMarkRead(view: View, position: Int) {
