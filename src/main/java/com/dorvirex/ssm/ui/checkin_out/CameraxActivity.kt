@@ -28,7 +28,6 @@ import com.dorvirex.ssm.data.local.PreferenceKeys
 import com.dorvirex.ssm.data.local.SsmPreference
 import com.dorvirex.ssm.databinding.ActivityCameraxBinding
 import com.dorvirex.ssm.ui.base.BaseActivity
-import com.dorvirex.ssm.util.CommonUtils
 import com.dorvirex.ssm.util.LogUtil
 import com.dorvirex.ssm.util.SystemUtil
 
@@ -167,10 +166,8 @@ class CameraxActivity :
             lng, lat, branchid
         )
 
-        val `object` = Gson().toJson(
-            AttBean
-        )
-        CommonUtils.stringToJsonObject(`object`)
+        // The reply comes back through setCommonResponce with apiType 1.
+        viewModel.userCheckOutWithAttchment(SsmPreference.getInstance(this), AttBean)
     }
 
     override fun onRequestPermissionsResult(
