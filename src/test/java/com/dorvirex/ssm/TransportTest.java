@@ -451,10 +451,17 @@ public class TransportTest extends AppTestBase {
     waitFor("the student", () -> "Kiran Shah".equals(text(std, R.id.std_nm)));
     assertTrue(ScreenText.of(std).toString().contains("Class 1"));
 
+    JsonObject neha = backend.store.first("staff", "ssm_led_id", "LED-6");
+    String[][] bankAndSpouse = {{"acc_no", "1234567890"}, {"ifsc", "SBIN0001234"}, {"spouse_name", "Amit Joshi"},
+        {"spouse_mobile", "9000000066"}, {"spouse_occupation", "Doctor"}, {"spouse_income", "600000"}};
+    for (String[] field : bankAndSpouse) neha.addProperty(field[0], field[1]);
     QRScannerActivity staff = scan(a, "{\"type\":\"staff\",\"id\":\"LED-6\"}");
     QRScanStaffDetailsActivity stf = Robolectric.buildActivity(QRScanStaffDetailsActivity.class,
         started(staff, QRScanStaffDetailsActivity.class)).setup().get();
     waitFor("the staff member", () -> "Neha Joshi".equals(text(stf, R.id.staff_nm)));
+    assertEquals("SBIN0001234", text(stf, R.id.ifs));
+    assertTrue(text(stf, R.id.mother_nm).contains("(Mob9000000066)"));
+    assertTrue(text(stf, R.id.mother_nm).endsWith("annual income is Rs 600000"));
 
     QRScannerActivity other = scan(a, "https://example.org/not-a-card");
     assertEquals("Not a school ID card.", latestToast());

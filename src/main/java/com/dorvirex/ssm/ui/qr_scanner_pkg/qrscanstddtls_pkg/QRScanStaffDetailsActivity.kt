@@ -211,14 +211,14 @@ class QRScanStaffDetailsActivity :
             val father_details_builderStr = setHtmlFomr(father_details_str)
             viewDataBinding!!.fatherDetails.text = father_details_builderStr
 
-            val mother_details_str = "Mrs.<b>"+qrScanDataBeans.details.spouse_name+"</b> (Mob)  is his mother, by profession she is <b>"+qrScanDataBeans.details.spouse_occupation+"</b> & annual income is <b>Rs </b>"+qrScanDataBeans.details.spouse_mobile
+            val mother_details_str = "Mrs.<b>"+qrScanDataBeans.details.spouse_name+"</b> (Mob"+qrScanDataBeans.details.spouse_mobile+")  is his mother, by profession she is <b>"+qrScanDataBeans.details.spouse_occupation+"</b> & annual income is <b>Rs </b>"+qrScanDataBeans.details.spouse_income
             val moter_details_builderStr = setHtmlFomr(mother_details_str)
             viewDataBinding!!.motherDetails.text = moter_details_builderStr
 
             viewDataBinding!!.banknm.text = qrScanDataBeans.details.bank_name
             viewDataBinding!!.branchnm.text = qrScanDataBeans.details.bank_branch_name
             viewDataBinding!!.codeac.text = qrScanDataBeans.details.acc_no
-            viewDataBinding!!.ifs.text = qrScanDataBeans.details.acc_no
+            viewDataBinding!!.ifs.text = qrScanDataBeans.details.ifsc
 
             // Each document image uses the same options as the profile photo, so ic_user_image
             // shows while loading and when a load fails.
