@@ -68,7 +68,7 @@ class LmsLessonAdapter(private val context: Context,
             }
 
             if (lessonPlanData.timeTaken != "") {
-                viewDataBinding.timeDifferenceTv.text = "Difference: "+lessonPlanData.timeTaken
+                viewDataBinding.timeDifferenceTv.text = "Difference: "+lessonPlanData.differenceTime
             }
 
             // All four action buttons are hidden first. A status with no branch below, such as
