@@ -326,6 +326,7 @@ public class StudentFeeTest extends AppTestBase {
     assertEquals("AF-3", text(e, R.id.voucher_no_edt));
     assertEquals("15-11-2025", text(e, R.id.trans_date_edt));
     assertEquals("16-11-2025", text(e, R.id.inst_date_edt));
+    assertEquals("300", text(e, R.id.total_amt_edt)); // the cash part, as the list holds no total
     type(e, R.id.staff_city_vila_lable_edt, "Indore");
     e.findViewById(R.id.submit).performClick();
     waitFor("the form updated", e::isFinishing);
@@ -336,6 +337,7 @@ public class StudentFeeTest extends AppTestBase {
     assertEquals("AF-3", saved.get("vch_no").getAsString());
     assertEquals("15-11-2025", saved.get("vch_date").getAsString());
     assertEquals("16-11-2025", saved.get("inst_date").getAsString());
+    assertEquals("300", saved.get("total_amount").getAsString());
     assertEquals("Female", saved.get("prospectus_stdGender").getAsString());
     assertEquals("Class 2", saved.get("prospectus_class").getAsString());
     assertEquals("808", saved.get("prospectus_medium").getAsString());

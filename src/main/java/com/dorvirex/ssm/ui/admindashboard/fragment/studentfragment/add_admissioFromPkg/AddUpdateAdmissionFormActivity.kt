@@ -122,6 +122,9 @@ var trans_mode=""
         trans_nare_edt.setText(updateFeeModel?.narratione)
         case_edt.setText(updateFeeModel?.case_amount)
         bank_edt.setText(updateFeeModel?.bank_amount)
+        // The list carries no total, so it is shown as the cash part plus the bank part.
+        total_amt_edt.setText(((updateFeeModel?.case_amount?.toIntOrNull() ?: 0) +
+            (updateFeeModel?.bank_amount?.toIntOrNull() ?: 0)).toString())
         instr_no_edt.setText(updateFeeModel?.instrument_no)
         inst_date_edt.setText(updateFeeModel?.inst_date)
 
