@@ -116,6 +116,12 @@ public class StudentTest extends AppTestBase {
     masterTab(a, 2);
     waitFor("the misc list", () -> rows(a, R.id.misc_rv) == stored("misc"));
     assertEquals(View.GONE, a.findViewById(R.id.plusIcon).getVisibility()); // no misc_create right
+
+    // with every right withdrawn no group is left, and the tab still takes the list's reply
+    for (JsonObject right : backend.store.where("role_permissions", "staff_id", "LED-2")) right.addProperty("is_active", "0");
+    AdminHomeActivity none = openStudentTab("staff@greenvalley.example", "staff123", 1);
+    waitFor("the student list's reply", () -> rows(none, R.id.std_master_rv) == stored("students"));
+    assertEquals(0, rows(none, R.id.miscMasterRv));
   }
 
   @Test

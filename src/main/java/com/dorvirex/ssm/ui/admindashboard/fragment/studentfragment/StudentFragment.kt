@@ -1120,10 +1120,9 @@ class StudentFragment : BaseFragment<FragmentStudentBinding, StudentViewModel>()
             for (i in adminHomeActivity?.menuListResponseAc?.data!!.sub_data.indices) {
 
                 // Only the first sub_data entry titled "Student" is used; the break at the end of
-                // this branch stops the search. Its first group is pre-marked selected, and an
-                // empty moduleData throws here.
+                // this branch stops the search. Its first group, if any, is pre-marked selected.
                 if ((adminHomeActivity?.menuListResponseAc?.data!!.sub_data[i] as SubData).module_title == "Student") {
-                    (adminHomeActivity?.menuListResponseAc?.data!!.sub_data[i] as SubData).moduleData[0].isSelected =
+                    (adminHomeActivity?.menuListResponseAc?.data!!.sub_data[i] as SubData).moduleData.firstOrNull()?.isSelected =
                         true
                     studentList.addAll((adminHomeActivity?.menuListResponseAc?.data!!.sub_data[i] as SubData).moduleData)
 
@@ -1378,19 +1377,18 @@ class StudentFragment : BaseFragment<FragmentStudentBinding, StudentViewModel>()
             })
 
             // Initial state: first group selected, first sub-entry selected. If filtering left no
-            // groups, or the first group has no entries, indexing here throws and the catch skips
-            // all setup below.
+            // groups, nothing is selected and the rows stay empty.
             for (i in studentList.indices) {
                 studentList[i].isSelected = false
             }
 
-            studentList[0].isSelected = true
-            for (sb in studentList[0].data) {
+            studentList.firstOrNull()?.isSelected = true
+            for (sb in studentList.firstOrNull()?.data.orEmpty()) {
                 sb.isSelected = false
             }
 
-            studentList[0].data[0].isSelected = true
-            studentSubList.addAll(studentList[0].data)
+            studentList.firstOrNull()?.data?.firstOrNull()?.isSelected = true
+            studentSubList.addAll(studentList.firstOrNull()?.data.orEmpty())
             // Logged on every init, so repeated calls can be seen in the log.
             LogUtil.e("Init Call: ", "Yes Repeat")
 
