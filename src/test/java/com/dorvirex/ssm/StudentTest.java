@@ -447,6 +447,7 @@ public class StudentTest extends AppTestBase {
     Dialog chess = ShadowDialog.getLatestDialog();
     EditText name = chess.findViewById(R.id.edt_activity_name);
     assertEquals("Chess", name.getText().toString());
+    assertEquals("10-01-2026", ((EditText) chess.findViewById(R.id.edt_dob)).getText().toString()); // its stored date
     name.setText("Chess Club");
     ((EditText) chess.findViewById(R.id.edt_remark)).setText("Inter-school"); // the stored one had none
     chess.findViewById(R.id.std_activity_submit_button).performClick();
@@ -536,6 +537,7 @@ public class StudentTest extends AppTestBase {
     assertEquals("Engineer", details.getAsJsonObject("parentDetails").get("fatherOccupation").getAsString());
     assertEquals(1, details.getAsJsonArray("activityData").size());
     assertEquals("Chess Club", details.getAsJsonArray("activityData").get(0).getAsJsonObject().get("activityName").getAsString());
+    assertEquals("10-01-2026", details.getAsJsonArray("activityData").get(0).getAsJsonObject().get("activityDate").getAsString());
     assertEquals("Teacher", details.getAsJsonObject("parentDetails").get("motherOccupation").getAsString());
     assertEquals("Teacher", details.getAsJsonObject("parentDetails").get("guardianOccupation").getAsString());
     JsonObject fees = details.getAsJsonObject("feesDetails");

@@ -2508,8 +2508,8 @@ private lateinit var addEditStudentViewModel: AddEditStudentViewModel
             val std_activity_submit_button =
                 alertDialog.findViewById<TextView>(R.id.std_activity_submit_button)
             var activityId = ""
-            // Both modes fill the date field from cal, formatted as two-digit day, two-digit month
-            // and four-digit year, separated by dashes.
+            // Editing shows the stored date. Adding fills the date field from cal, formatted as
+            // two-digit day, two-digit month and four-digit year, separated by dashes.
             if (flag == 2) {
                 activityId = model?.activityId.toString()
                 edt_activity_type.setText(model?.activityType.toString())
@@ -2520,11 +2520,7 @@ private lateinit var addEditStudentViewModel: AddEditStudentViewModel
                 edt_remark.setText(
                     model?.activityRemark?.toString()
                 )
-                edt_dob.setText(
-                    SimpleDateFormat(
-                        "dd-MM-yyyy"
-                    ).format(cal.time).toString()
-                )
+                edt_dob.setText(model?.activityDate?.toString())
             } else {
                 edt_dob.setText(
                     SimpleDateFormat(
