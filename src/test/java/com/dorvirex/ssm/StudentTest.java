@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import android.content.Intent;
+import com.dorvirex.ssm.data.local.PreferenceKeys;
 import com.dorvirex.ssm.ui.admindashboard.AdminHomeActivity;
 import com.dorvirex.ssm.ui.admindashboard.addupdateClass_pkg.AddUpdateClassActivity;
 import com.dorvirex.ssm.ui.admindashboard.fragment.studentfragment.add_fee_pakg.AddUpdateFeeActivity;
@@ -119,6 +120,7 @@ public class StudentTest extends AppTestBase {
 
     // with every right withdrawn no group is left, and the tab still takes the list's reply
     for (JsonObject right : backend.store.where("role_permissions", "staff_id", "LED-2")) right.addProperty("is_active", "0");
+    prefs().addValue(PreferenceKeys.ACCESS_TOKEN, ""); // so the next sign-in waits for its own token
     AdminHomeActivity none = openStudentTab("staff@greenvalley.example", "staff123", 1);
     waitFor("the student list's reply", () -> rows(none, R.id.std_master_rv) == stored("students"));
     assertEquals(0, rows(none, R.id.miscMasterRv));
